@@ -86,7 +86,7 @@ public class BuilderInfoBox extends OverlayPanel {
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[3]]).right(BarrowsUtils.formatDuration(n)).build());
         "".length();
-        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[4]]).right(AccBuilderBarrows.c).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[4]]).right(AccBuilderBarrows.status).build());
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[5]]).right(String.valueOf(AccBuilderBarrows.l)).build());
         "".length();

@@ -1,0 +1,8 @@
+package gg.normetro.account;
+
+import net.runelite.client.config.Config;
+import net.runelite.client.config.ConfigGroup;
+
+@ConfigGroup("accountbuilder")
+public interface BuilderConfig extends Config {
+}

@@ -1,0 +1,66 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.util.concurrent.TimeUnit;
+
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.plugins.Launcher;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.runelite.client.ui.overlay.OverlayPanel;
+import net.unethicalite.client.Static;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(value = 20, unit = TimeUnit.SECONDS)
+class AccBuilderBarrowsTest {
+    private AccBuilderBarrows plugin;
+    private OverlayManager overlays;
+
+    @BeforeEach
+    void load() {
+        Static.reset(new WorldPoint(3165, 3487, 0));
+        plugin = new AccBuilderBarrows();
+        overlays = Launcher.load(plugin).getInstance(OverlayManager.class);
+    }
+
+    @Test
+    void startRunsTheLoopUntilNoTaskIsLeftAndShutDownRemovesTheOverlay() throws Exception {
+        long before = System.currentTimeMillis();
+        plugin.tasks.clear();
+        plugin.startUp();
+        assertEquals(1, overlays.getOverlays().size());
+        assertTrue(AccBuilderBarrows.b_3 >= before);
+        while (!AccBuilderBarrows.stopRequested) {
+            Thread.sleep(10);
+        }
+        plugin.shutDown();
+        assertTrue(overlays.getOverlays().isEmpty());
+    }
+
+    @Test
+    void overlayDrawsRunTimeStatusTotalAndTask() throws Exception {
+        plugin.startUp();
+        OverlayPanel box = overlays.getOverlays().get(0);
+        plugin.shutDown();
+        AccBuilderBarrows.b_3 = System.currentTimeMillis() - 3_723_000;
+        AccBuilderBarrows.status = "Banking";
+        AccBuilderBarrows.l = 7;
+        AccBuilderBarrows.f = "Cook";
+        BufferedImage image = new BufferedImage(260, 140, BufferedImage.TYPE_INT_ARGB);
+        box.render(image.createGraphics());
+        assertTrue(box.getLastLines().stream().anyMatch(s -> s.endsWith(": 01:02:03")), box.getLastLines().toString());
+        assertTrue(box.getLastLines().containsAll(java.util.List.of("null: Banking", ": 7", "null: Cook")), box.getLastLines().toString());
+        boolean drawn = false;
+        for (int x = 0; x < image.getWidth() && !drawn; x++) {
+            for (int y = 0; y < image.getHeight() && !drawn; y++) {
+                drawn = image.getRGB(x, y) != 0;
+            }
+        }
+        assertTrue(drawn);
+    }
+}

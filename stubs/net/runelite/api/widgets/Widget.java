@@ -1,0 +1,81 @@
+/* Stand-in for the game client's API: a plain in-memory replacement, not the real client. */
+package net.runelite.api.widgets;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.unethicalite.client.Static;
+
+public class Widget {
+    private final String name;
+    private String text;
+    private boolean visible = true;
+    private final List<Widget> children = new ArrayList<>();
+    private final ClickPoint clickPoint;
+    private static int created;
+
+    public Widget(String name, String text) {
+        this.name = name;
+        this.text = text;
+        int n = created++;
+        this.clickPoint = new ClickPoint(10 + n % 50 * 15, 10 + n / 50 * 15);
+    }
+
+    public Widget getChild(int index) {
+        return index >= 0 && index < children.size() ? children.get(index) : null;
+    }
+
+    public List<Widget> getChildren() {
+        return children;
+    }
+
+    public ClickPoint getClickPoint() {
+        return clickPoint;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void interact(String action) {
+        Static.getClient().log(action + " " + this);
+    }
+
+    public void interact(int actionIndex) {
+        Static.getClient().log("action " + actionIndex + " " + this);
+    }
+
+    @Override
+    public String toString() {
+        return "widget " + name + " '" + text + "'";
+    }
+
+    public static class ClickPoint {
+        private final int x;
+        private final int y;
+
+        public ClickPoint(int x, int y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        public int getX() {
+            return x;
+        }
+
+        public int getY() {
+            return y;
+        }
+    }
+}

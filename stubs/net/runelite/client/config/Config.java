@@ -1,0 +1,5 @@
+/* Stand-in for the game client's API: a plain in-memory replacement, not the real client. */
+package net.runelite.client.config;
+
+public interface Config {
+}

@@ -1,0 +1,43 @@
+/* Stand-in for the game client's API: a plain in-memory replacement, not the real client. */
+package net.runelite.client.ui.overlay.components;
+
+public class LineComponent {
+    private final String left;
+    private final String right;
+
+    private LineComponent(String left, String right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getLeft() {
+        return left;
+    }
+
+    public String getRight() {
+        return right;
+    }
+
+    public static class Builder {
+        private String left;
+        private String right;
+
+        public Builder left(String left) {
+            this.left = left;
+            return this;
+        }
+
+        public Builder right(String right) {
+            this.right = right;
+            return this;
+        }
+
+        public LineComponent build() {
+            return new LineComponent(left, right);
+        }
+    }
+}
