@@ -48,7 +48,7 @@ public class AnimalMagnetismBot implements ScriptTask {
     private static String[] menuOptions;
     static WorldPoint shopPoint;
     static WorldArea startArea;
-    public static List<BankItem> requirements;
+    public static List<IntTriple> requirements;
     static WorldArea groundArea;
     static WorldPoint hunterPoint;
     private static int retries;
@@ -787,63 +787,63 @@ public class AnimalMagnetismBot implements ScriptTask {
 
     private static void addBankRequirements() {
         if (!(Bank.contains(8010) && Bank.contains(8010) && Bank.getFirst(8010).getQuantity() >= 10)) {
-            BankItem item = new BankItem(8010, 10, BarrowsUtils.randomBetween(1400, 1600));
+            IntTriple item = new IntTriple(8010, 10, BarrowsUtils.randomBetween(1400, 1600));
             requirements.add(item);
         }
         if (!(Bank.contains(19615) && Bank.contains(19615) && Bank.getFirst(19615).getQuantity() >= 6)) {
-            BankItem item = new BankItem(19615, 6, 9320);
+            IntTriple item = new IntTriple(19615, 6, 9320);
             requirements.add(item);
         }
         if (!(Bank.contains(19621) && Bank.contains(19621) && Bank.getFirst(19621).getQuantity() >= 15)) {
-            BankItem item = new BankItem(19621, 15, 7000);
+            IntTriple item = new IntTriple(19621, 15, 7000);
             requirements.add(item);
         }
         if (!Bank.contains(3853)) {
-            BankItem item = new BankItem(3853, 5, 2000);
+            IntTriple item = new IntTriple(3853, 5, 2000);
             requirements.add(item);
         }
         if (!Bank.contains(1355)) {
-            BankItem item = new BankItem(1355, 1, 5000);
+            IntTriple item = new IntTriple(1355, 1, 5000);
             requirements.add(item);
         }
         if (!(Bank.contains(526) && Bank.contains(526) && Bank.getFirst(526).getQuantity() >= 4)) {
-            BankItem item = new BankItem(526, 4, 5000);
+            IntTriple item = new IntTriple(526, 4, 5000);
             requirements.add(item);
         }
         if (!(Bank.contains(2351) && Bank.contains(2351) && Bank.getFirst(2351).getQuantity() >= 5)) {
-            BankItem item = new BankItem(2351, 5, 5000);
+            IntTriple item = new IntTriple(2351, 5, 5000);
             requirements.add(item);
         }
         if (!(Bank.contains(1931) && Bank.contains(1931) && Bank.getFirst(1931).getQuantity() >= 5)) {
-            BankItem item = new BankItem(1931, 4, 5000);
+            IntTriple item = new IntTriple(1931, 4, 5000);
             requirements.add(item);
         }
         if (!Bank.contains(1743)) {
-            BankItem item = new BankItem(1743, 1, 5000);
+            IntTriple item = new IntTriple(1743, 1, 5000);
             requirements.add(item);
         }
         if (!Bank.contains(2347)) {
-            BankItem item = new BankItem(2347, 1, 5000);
+            IntTriple item = new IntTriple(2347, 1, 5000);
             requirements.add(item);
         }
         if (!Bank.contains(1718)) {
-            BankItem item = new BankItem(1718, 1, 5550);
+            IntTriple item = new IntTriple(1718, 1, 5550);
             requirements.add(item);
         }
         if (!Bank.contains(10496)) {
-            BankItem item = new BankItem(10496, 1, 26560 + BarrowsUtils.randomBetween(1000, 3455));
+            IntTriple item = new IntTriple(10496, 1, 26560 + BarrowsUtils.randomBetween(1000, 3455));
             requirements.add(item);
         }
         if (!(Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[94])))) {
-            BankItem item = new BankItem(11980, 5, 25000);
+            IntTriple item = new IntTriple(11980, 5, 25000);
             requirements.add(item);
         }
         if (!(Bank.contains(12625) && Bank.contains(12625) && Bank.getFirst(12625).getQuantity() >= 4)) {
-            BankItem item = new BankItem(12625, 4, ItemPrices.buyPrice);
+            IntTriple item = new IntTriple(12625, 4, ItemPrices.buyPrice);
             requirements.add(item);
         }
         if (!(Bank.contains(8007) && Bank.contains(8007) && Bank.getFirst(8007).getQuantity() >= 15)) {
-            BankItem item = new BankItem(8007, 40, 1300);
+            IntTriple item = new IntTriple(8007, 40, 1300);
             requirements.add(item);
         }
     }

@@ -36,7 +36,7 @@ public class BankActions
 		initStrings();
 	}
 
-	public static void openNearestBank()
+	public static void openBank()
 	{
 		if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(CHECK_POINT), NUMBERS[28]))
 		{
@@ -82,7 +82,7 @@ public class BankActions
 		}
 	}
 
-	public static void withdrawFirstAvailable(int[] ids, int amount)
+	public static void withdrawAny(int[] ids, int amount)
 	{
 		for (int i = NUMBERS[2]; lessThan(i, ids.length); i++)
 		{
@@ -156,15 +156,15 @@ public class BankActions
 			Time.sleepTicks(NUMBERS[13]);
 		}
 
-		if (isTrue(Inventory.contains(ConstantTable.codeTableBl)) && isFalse(Equipment.contains(ConstantTable.codeTableBl)))
+		if (isTrue(Inventory.contains(ConstantTable.IDS_11980_11988)) && isFalse(Equipment.contains(ConstantTable.IDS_11980_11988)))
 		{
-			Inventory.getFirst(ConstantTable.codeTableBl).interact(STRINGS[NUMBERS[14]]);
+			Inventory.getFirst(ConstantTable.IDS_11980_11988).interact(STRINGS[NUMBERS[14]]);
 			Time.sleepTicks(NUMBERS[14]);
 		}
 
-		if (isTrue(Inventory.contains(ConstantTable.codeTableAu)) && isFalse(Equipment.contains(ConstantTable.codeTableAu)))
+		if (isTrue(Inventory.contains(ConstantTable.IDS_1712_11976)) && isFalse(Equipment.contains(ConstantTable.IDS_1712_11976)))
 		{
-			Inventory.getFirst(ConstantTable.codeTableAu).interact(STRINGS[NUMBERS[15]]);
+			Inventory.getFirst(ConstantTable.IDS_1712_11976).interact(STRINGS[NUMBERS[15]]);
 			Time.sleepTicks(NUMBERS[14]);
 		}
 
@@ -191,7 +191,7 @@ public class BankActions
 
 		if (isTrue(WEST_ROUTE_AREA.contains(Players.getLocal().getWorldLocation())))
 		{
-			Movement.walkTo(GrandExchangeTrader.bankPoint);
+			Movement.walkTo(TaskRunner.bankPoint);
 			Time.sleepTicks(NUMBERS[14]);
 			return;
 		}

@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Production;
 public class BankCraftingTask implements Task {
     public static final int primaryItemId = 1775;
     public static final int secondaryItemId = 1785;
-    public static List<BankItem> pendingRequests = new ArrayList<>();
+    public static List<IntTriple> pendingRequests = new ArrayList<>();
     public static boolean done = false;
 
     private static int[] constants;
@@ -409,25 +409,25 @@ public class BankCraftingTask implements Task {
     public static void scanBank() {
         if (isZero(Bank.contains(primaryItemId) ? 1 : 0)) {
             System.out.println(messages[constants[32]]);
-            BankItem primaryRequest = new BankItem(primaryItemId,
+            IntTriple primaryRequest = new IntTriple(primaryItemId,
                     constants[33], constants[34]);
             pendingRequests.add(primaryRequest);
         }
         if (isZero(Bank.contains(secondaryItemId) ? 1 : 0)) {
             System.out.println(messages[constants[35]]);
-            BankItem secondaryRequest = new BankItem(secondaryItemId,
+            IntTriple secondaryRequest = new IntTriple(secondaryItemId,
                     constants[1], constants[36]);
             pendingRequests.add(secondaryRequest);
         }
         if (isZero(Bank.contains(
                 item -> item.getName().toLowerCase().contains(messages[constants[45]])
         ) ? 1 : 0)) {
-            BankItem hammerRequest = new BankItem(constants[37],
+            IntTriple hammerRequest = new IntTriple(constants[37],
                     constants[9], constants[38]);
             pendingRequests.add(hammerRequest);
         }
         if (isZero(Bank.contains(constants[39]) ? 1 : 0)) {
-            BankItem chiselRequest = new BankItem(constants[39],
+            IntTriple chiselRequest = new IntTriple(constants[39],
                     constants[40], constants[41]);
             pendingRequests.add(chiselRequest);
         }

@@ -35,7 +35,7 @@ public class BankingWoodcutter implements Task {
     public static int[] treeIds;
     public static final int logId;
     public static boolean banking;
-    public static List<BankItem> requirements;
+    public static List<IntTriple> requirements;
     public static final int axeId;
     public static final int knifeId;
     private static String[] strings;
@@ -70,37 +70,37 @@ public class BankingWoodcutter implements Task {
         arrn3[BankingWoodcutter.constants[1]] = BankingWoodcutter.constants[50];
         arrn3[BankingWoodcutter.constants[3]] = BankingWoodcutter.constants[51];
         dropIds = arrn3;
-        requirements = new ArrayList<BankItem>();
+        requirements = new ArrayList<IntTriple>();
     }
 
     // Queues every required item that is neither in the bank nor otherwise available.
     public static void addBankItems() {
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[7]) ? 1 : 0)) {
-            BankItem axeItem = new BankItem(constants[7], constants[1], constants[5]);
+            IntTriple axeItem = new IntTriple(constants[7], constants[1], constants[5]);
             requirements.add(axeItem);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[8]) ? 1 : 0)) {
-            BankItem logHall = new BankItem(constants[8], constants[1], constants[5]);
+            IntTriple logHall = new IntTriple(constants[8], constants[1], constants[5]);
             requirements.add(logHall);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[9]) ? 1 : 0)) {
-            BankItem trees = new BankItem(constants[9], constants[1], constants[26]);
+            IntTriple trees = new IntTriple(constants[9], constants[1], constants[26]);
             requirements.add(trees);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[10]) ? 1 : 0)) {
-            BankItem knife = new BankItem(constants[10], constants[1], constants[27]);
+            IntTriple knife = new IntTriple(constants[10], constants[1], constants[27]);
             requirements.add(knife);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[11]) ? 1 : 0)) {
-            BankItem logs = new BankItem(constants[11], constants[1], constants[28]);
+            IntTriple logs = new IntTriple(constants[11], constants[1], constants[28]);
             requirements.add(logs);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0)) {
-            BankItem logs = new BankItem(constants[29], constants[12], constants[28]);
+            IntTriple logs = new IntTriple(constants[29], constants[12], constants[28]);
             requirements.add(logs);
         }
         if (isZero(net.unethicalite.api.items.Bank.contains(constants[30]) ? 1 : 0)) {
-            BankItem anyAxeItem = new BankItem(constants[30], constants[31], constants[32]);
+            IntTriple anyAxeItem = new IntTriple(constants[30], constants[31], constants[32]);
             requirements.add(anyAxeItem);
         }
     }

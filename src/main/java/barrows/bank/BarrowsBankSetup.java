@@ -290,7 +290,7 @@ public class BarrowsBankSetup {
         return isNonZero(Inventory.contains(strings[constants[17]]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(constants[8]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(strings[constants[18]]) ? 1 : 0) &&
-                isNonZero(Inventory.contains(ConstantTable.requiredKitItem) ? 1 : 0);
+                isNonZero(Inventory.contains(ConstantTable.ID_2552) ? 1 : 0);
     }
 
     public static void run() {
@@ -298,7 +298,7 @@ public class BarrowsBankSetup {
         if (isNonZero(running ? 1 : 0))
         {
             AccBuilderBarrows.status = strings[constants[0]];
-            OfferProcessor.processOffers(tasks);
+            TaskRunner.processOffers(tasks);
 
             if (isLess(tasks.size(), constants[1]))
             {
@@ -322,7 +322,7 @@ public class BarrowsBankSetup {
                     if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderBarrows.status = strings[constants[3]];
-                        BankActions.walkTo(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     // Step 2: Handle bank interaction
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -502,15 +502,15 @@ public class BarrowsBankSetup {
 
     public static void equipFromInventory()
     {
-        if (isNonZero(Inventory.contains(ConstantTable.primaryGear) ? 1 : 0) &&
-                isZero(Equipment.contains(ConstantTable.primaryGear) ? 1 : 0)) {
-            Item gear = Inventory.getFirst(ConstantTable.primaryGear);
+        if (isNonZero(Inventory.contains(primaryItemId) ? 1 : 0) &&
+                isZero(Equipment.contains(primaryItemId) ? 1 : 0)) {
+            Item gear = Inventory.getFirst(primaryItemId);
             gear.interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ConstantTable.secondaryGear) ? 1 : 0) &&
-                isZero(Equipment.contains(ConstantTable.secondaryGear) ? 1 : 0)) {
-            Item gear = Inventory.getFirst(ConstantTable.secondaryGear);
+        if (isNonZero(Inventory.contains(secondaryItemId) ? 1 : 0) &&
+                isZero(Equipment.contains(secondaryItemId) ? 1 : 0)) {
+            Item gear = Inventory.getFirst(secondaryItemId);
             gear.interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }

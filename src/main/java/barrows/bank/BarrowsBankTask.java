@@ -33,7 +33,7 @@ public class BarrowsBankTask implements ScriptTask {
    public static final WorldPoint bankTile = new WorldPoint(3207, 3214, 0);
    static int walkAttempts;
    private static final String[] pathStrings = buildPathStrings();
-   public static List<BankItem> requiredItems = new ArrayList<>();
+   public static List<IntTriple> requiredItems = new ArrayList<>();
    public static boolean running;
    static int actionCount = 0;
    public static WorldPoint startTile = new WorldPoint(3209, 3219, 2);
@@ -146,28 +146,28 @@ public class BarrowsBankTask implements ScriptTask {
 
       private static void addBankItems() {
          if (!Bank.contains(new int[]{1927})) {
-            BankItem bankItem = new BankItem(1927, 1, 5000);
+            IntTriple bankItem = new IntTriple(1927, 1, 5000);
             requiredItems.add(bankItem);
          }
          if (!Bank.contains(new int[]{1944})) {
-            BankItem bankItem = new BankItem(1944, 1, 5000);
+            IntTriple bankItem = new IntTriple(1944, 1, 5000);
             requiredItems.add(bankItem);
          }
          if (!Bank.contains(new int[]{1933})) {
-            BankItem bankItem = new BankItem(1933, 1, 5000);
+            IntTriple bankItem = new IntTriple(1933, 1, 5000);
             requiredItems.add(bankItem);
          }
          if (!Bank.contains(new int[]{8008})) {
-            BankItem bankItem = new BankItem(8008, 10, 2000);
+            IntTriple bankItem = new IntTriple(8008, 10, 2000);
             requiredItems.add(bankItem);
          }
 
          if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[9]))) {
-            BankItem bankItem = new BankItem(11980, 5, 25000);
+            IntTriple bankItem = new IntTriple(11980, 5, 25000);
             requiredItems.add(bankItem);
          }
          if (!Bank.contains(new int[]{8007})) {
-            BankItem bankItem = new BankItem(8007, 40, 1900);
+            IntTriple bankItem = new IntTriple(8007, 40, 1900);
             requiredItems.add(bankItem);
          }
       }

@@ -44,7 +44,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
     static final WorldPoint emptyTile = new WorldPoint(0, 0, 0);
     static final WorldPoint unsetTile = new WorldPoint(0, 0, 0);
     static final WorldPoint lootTile = new WorldPoint(3094, 3491, 0);
-    public static List<BankItem> bankedItems = new ArrayList<>();
+    public static List<IntTriple> bankedItems = new ArrayList<>();
     public static boolean bankDone;
     private static String[] strings;
 
@@ -379,27 +379,27 @@ public class BarrowsBankTask3 implements ScriptTask  {
 
     private static void loadBankItems() {
         if (!Bank.contains(new int[]{12625})) {
-            BankItem stam_pot = new BankItem(12625, 5, ItemPrices.STAMINA_POTION);
+            IntTriple stam_pot = new IntTriple(12625, 5, ItemPrices.STAMINA_POTION);
             bankedItems.add(stam_pot);
         }
 
         if (!Bank.contains(new int[]{536})) {
-            BankItem army_rune = new BankItem(536, bonesNeeded(), 2800);
+            IntTriple army_rune = new IntTriple(536, bonesNeeded(), 2800);
             bankedItems.add(army_rune);
         }
 
         if (!Bank.contains(new int[]{21166})) {
-            BankItem replenish_prayer = new BankItem(21166, 2, 5000);
+            IntTriple replenish_prayer = new IntTriple(21166, 2, 5000);
             bankedItems.add(replenish_prayer);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[32]))) {
-            BankItem range_pot = new BankItem(11980, 5, 25000);
+            IntTriple range_pot = new IntTriple(11980, 5, 25000);
             bankedItems.add(range_pot);
         }
 
         if (!Bank.contains(new int[]{8007})) {
-            BankItem prayer_bolts = new BankItem(8007, 40, 900);
+            IntTriple prayer_bolts = new IntTriple(8007, 40, 900);
             bankedItems.add(prayer_bolts);
         }
     }

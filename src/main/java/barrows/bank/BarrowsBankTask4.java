@@ -54,7 +54,7 @@ public class BarrowsBankTask4 implements Task {
     
     // true while the missing items in tasks are being bought
     public static boolean paused;
-    public static List<BankItem> tasks = new ArrayList<>();
+    public static List<IntTriple> tasks = new ArrayList<>();
     
     @Override
     public boolean isRepeatable() {
@@ -100,23 +100,23 @@ public class BarrowsBankTask4 implements Task {
     
     private static void buildBankTasks() {
         if (!Bank.contains(12625)) {
-            tasks.add(new BankItem(12625, 5, ItemCatalog.staminaPrice));
+            tasks.add(new IntTriple(12625, 5, ItemCatalog.staminaPrice));
         }
         
         if (!Bank.contains(536)) {
-            tasks.add(new BankItem(536, getPrayerPointsNeeded(), 2800));
+            tasks.add(new IntTriple(536, getPrayerPointsNeeded(), 2800));
         }
         
         if (!Bank.contains(21166)) {
-            tasks.add(new BankItem(21166, 2, 5000));
+            tasks.add(new IntTriple(21166, 2, 5000));
         }
         
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[32]))) {
-            tasks.add(new BankItem(11980, 5, 25000));
+            tasks.add(new IntTriple(11980, 5, 25000));
         }
         
         if (!Bank.contains(8007)) {
-            tasks.add(new BankItem(8007, 40, 900));
+            tasks.add(new IntTriple(8007, 40, 900));
         }
     }
     

@@ -43,7 +43,7 @@ public class BarrowsFishingBankTask implements Task
 
 	// Track if restocking is needed and what items are required
 	public static boolean restockNeeded = false;
-	public static List<BankItem> neededItems = new ArrayList<>();
+	public static List<IntTriple> neededItems = new ArrayList<>();
 
 
 	static
@@ -286,55 +286,55 @@ public class BarrowsFishingBankTask implements Task
 	{
 		if (isZero(Bank.contains(303) ? 1 : 0))
 		{
-			BankItem value = new BankItem(303, 1, 5000);
+			IntTriple value = new IntTriple(303, 1, 5000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(307) ? 1 : 0))
 		{
-			BankItem value = new BankItem(307, 1, 5000);
+			IntTriple value = new IntTriple(307, 1, 5000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(309) ? 1 : 0))
 		{
-			BankItem value = new BankItem(309, 1, 9000);
+			IntTriple value = new IntTriple(309, 1, 9000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(313) ? 1 : 0))
 		{
-			BankItem value = new BankItem(313, 300, 500);
+			IntTriple value = new IntTriple(313, 300, 500);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(314) ? 1 : 0))
 		{
-			BankItem value = new BankItem(314, 13000, 5);
+			IntTriple value = new IntTriple(314, 13000, 5);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(3853) ? 1 : 0))
 		{
-			BankItem value = new BankItem(3853, 1, 5000);
+			IntTriple value = new IntTriple(3853, 1, 5000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(8008) ? 1 : 0))
 		{
-			BankItem value = new BankItem(8008, 10, 5000);
+			IntTriple value = new IntTriple(8008, 10, 5000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(x -> x.getName().toLowerCase().contains(stringConstants[75])) ? 1 : 0))
 		{
-			BankItem value = new BankItem(11980, 5, 25000);
+			IntTriple value = new IntTriple(11980, 5, 25000);
 			neededItems.add(value);
 		}
 
 		if (isZero(Bank.contains(8007) ? 1 : 0))
 		{
-			BankItem value = new BankItem(8007, 40, 900);
+			IntTriple value = new IntTriple(8007, 40, 900);
 			neededItems.add(value);
 		}
 

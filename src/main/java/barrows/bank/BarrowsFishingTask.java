@@ -32,7 +32,7 @@ public class BarrowsFishingTask implements Task {
 
     private static int[] constants;
 
-    public static List<BankItem> pendingTasks;
+    public static List<IntTriple> pendingTasks;
     private static WorldPoint homePoint;
     private static WorldPoint fishingSpot;
     private static int hookSlot;
@@ -117,36 +117,36 @@ public class BarrowsFishingTask implements Task {
      */
     private static void scanBankItems() {
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[12], constants[1], constants[57]));
+            pendingTasks.add(new IntTriple(constants[12], constants[1], constants[57]));
         }
 
         if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[10], constants[1], constants[4]));
+            pendingTasks.add(new IntTriple(constants[10], constants[1], constants[4]));
         }
 
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[9], constants[1], constants[4]));
+            pendingTasks.add(new IntTriple(constants[9], constants[1], constants[4]));
         }
 
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[14], constants[24], constants[4]));
+            pendingTasks.add(new IntTriple(constants[14], constants[24], constants[4]));
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[16], constants[24], ItemCatalog.potionPrice));
+            pendingTasks.add(new IntTriple(constants[16], constants[24], ItemCatalog.potionPrice));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[11], constants[0], constants[58]));
+            pendingTasks.add(new IntTriple(constants[11], constants[0], constants[58]));
         }
 
         // Matched by item name rather than id
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[64]])) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[59], constants[13], constants[60]));
+            pendingTasks.add(new IntTriple(constants[59], constants[13], constants[60]));
         }
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            pendingTasks.add(new BankItem(constants[8], constants[52], constants[61]));
+            pendingTasks.add(new IntTriple(constants[8], constants[52], constants[61]));
         }
     }
 

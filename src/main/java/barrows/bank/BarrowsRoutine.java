@@ -64,7 +64,7 @@ public class BarrowsRoutine implements ScriptTask {
     public static final WorldArea THIRD_PLAYER_AREA;
     static boolean notified;
     // stores items the account needs to fetch from the bank before continuing
-    public static List<BankItem> plannedWithdrawals;
+    public static List<IntTriple> plannedWithdrawals;
     public static final WorldArea FIRST_PLAYER_AREA;
     public static final WorldArea THIRD_NPC_AREA;
     public static boolean needsRestock;
@@ -997,49 +997,49 @@ public class BarrowsRoutine implements ScriptTask {
     // fills the withdrawal list with every supply the bank is missing or short on
     private static void planWithdrawals() {
         if (!Bank.contains(numbers[8])) {
-            plannedWithdrawals.add(new BankItem(numbers[8], numbers[109], numbers[110]));
+            plannedWithdrawals.add(new IntTriple(numbers[8], numbers[109], numbers[110]));
         }
         if (Bank.contains(numbers[8])) {
             if (Bank.getFirst(numbers[8]).getQuantity() < numbers[33]) {
-                plannedWithdrawals.add(new BankItem(numbers[8], numbers[54], numbers[110]));
+                plannedWithdrawals.add(new IntTriple(numbers[8], numbers[54], numbers[110]));
             }
         }
         if (!Bank.contains(numbers[9])) {
-            plannedWithdrawals.add(new BankItem(numbers[9], numbers[13], numbers[111]));
+            plannedWithdrawals.add(new IntTriple(numbers[9], numbers[13], numbers[111]));
         }
         if (!Bank.contains(numbers[9])
                 || (Bank.contains(numbers[9]) && Bank.getFirst(numbers[9]).getQuantity() < numbers[13])) {
-            plannedWithdrawals.add(new BankItem(numbers[9], numbers[13], numbers[111]));
+            plannedWithdrawals.add(new IntTriple(numbers[9], numbers[13], numbers[111]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[117]]))) {
-            plannedWithdrawals.add(new BankItem(numbers[112], numbers[31], numbers[113]));
+            plannedWithdrawals.add(new IntTriple(numbers[112], numbers[31], numbers[113]));
         }
         if (!Bank.contains(numbers[105])) {
-            plannedWithdrawals.add(new BankItem(numbers[105], numbers[54], numbers[114]));
+            plannedWithdrawals.add(new IntTriple(numbers[105], numbers[54], numbers[114]));
         }
         if (!Bank.contains(numbers[10])) {
-            plannedWithdrawals.add(new BankItem(numbers[10], numbers[33], numbers[114]));
+            plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
         if (!Bank.contains(numbers[10])
                 || (Bank.contains(numbers[10]) && Bank.getFirst(numbers[10]).getQuantity() < numbers[22])) {
-            plannedWithdrawals.add(new BankItem(numbers[10], numbers[33], numbers[114]));
+            plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
         if (!Bank.contains(numbers[108])) {
-            plannedWithdrawals.add(new BankItem(numbers[108], numbers[13], ItemPrices.defaultPrice));
+            plannedWithdrawals.add(new IntTriple(numbers[108], numbers[13], ItemPrices.defaultPrice));
         }
         if (Bank.contains(numbers[7])) {
             if (Bank.getFirst(numbers[7]).getQuantity() < numbers[101]) {
-                plannedWithdrawals.add(new BankItem(numbers[7], numbers[115], numbers[18]));
+                plannedWithdrawals.add(new IntTriple(numbers[7], numbers[115], numbers[18]));
             }
         }
         if (Bank.contains(numbers[5])) {
             if (Bank.getFirst(numbers[5]).getQuantity() < numbers[101]) {
-                plannedWithdrawals.add(new BankItem(numbers[5], numbers[115], numbers[18]));
+                plannedWithdrawals.add(new IntTriple(numbers[5], numbers[115], numbers[18]));
             }
         }
         if (Bank.contains(numbers[6])) {
             if (Bank.getFirst(numbers[6]).getQuantity() < numbers[101]) {
-                plannedWithdrawals.add(new BankItem(numbers[6], numbers[115], numbers[18]));
+                plannedWithdrawals.add(new IntTriple(numbers[6], numbers[115], numbers[18]));
             }
         }
     }

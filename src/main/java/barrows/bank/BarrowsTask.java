@@ -34,7 +34,7 @@ public class BarrowsTask implements ScriptTask {
     private static final WorldPoint objectPoint;
     private static final WorldPoint chestPoint;
     private static final WorldPoint altarPoint;
-    public static List<BankItem> bankEntries = new ArrayList<>();
+    public static List<IntTriple> bankEntries = new ArrayList<>();
     public static boolean finished = false;
     static int retries = 0;
     static boolean usedOnce = false;
@@ -440,34 +440,34 @@ public class BarrowsTask implements ScriptTask {
 
     private static void collectBankItems() {
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[10]}) ? 1 : 0)) {
-            BankItem spade = new BankItem(BarrowsTask.constants[10], BarrowsTask.constants[1], BarrowsTask.constants[46]);
+            IntTriple spade = new IntTriple(BarrowsTask.constants[10], BarrowsTask.constants[1], BarrowsTask.constants[46]);
             bankEntries.add(spade);
         }
 
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[4]}) ? 1 : 0)) {
-            BankItem pickaxe = new BankItem(BarrowsTask.constants[4], BarrowsTask.constants[15], BarrowsTask.constants[47]);
+            IntTriple pickaxe = new IntTriple(BarrowsTask.constants[4], BarrowsTask.constants[15], BarrowsTask.constants[47]);
             bankEntries.add(pickaxe);
         }
 
         if (isFalse(Bank.contains((item) -> {
                     return item.getName().toLowerCase().contains(strings[BarrowsTask.constants[53]]);
                 }) ? 1 : 0)) {
-            BankItem planks = new BankItem(BarrowsTask.constants[48], BarrowsTask.constants[8], BarrowsTask.constants[49]);
+            IntTriple planks = new IntTriple(BarrowsTask.constants[48], BarrowsTask.constants[8], BarrowsTask.constants[49]);
             bankEntries.add(planks);
         }
 
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[11]}) ? 1 : 0)) {
-            BankItem hoe = new BankItem(BarrowsTask.constants[11], BarrowsTask.constants[15], BarrowsTask.constants[50]);
+            IntTriple hoe = new IntTriple(BarrowsTask.constants[11], BarrowsTask.constants[15], BarrowsTask.constants[50]);
             bankEntries.add(hoe);
         }
 
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[13]}) ? 1 : 0)) {
-            BankItem shaft = new BankItem(BarrowsTask.constants[13], BarrowsTask.constants[31], BarrowsTask.constants[50]);
+            IntTriple shaft = new IntTriple(BarrowsTask.constants[13], BarrowsTask.constants[31], BarrowsTask.constants[50]);
             bankEntries.add(shaft);
         }
 
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[12]}) ? 1 : 0)) {
-            BankItem blade = new BankItem(BarrowsTask.constants[12], BarrowsTask.constants[8], WidgetIds.dialogWidgetId);
+            IntTriple blade = new IntTriple(BarrowsTask.constants[12], BarrowsTask.constants[8], WidgetIds.dialogWidgetId);
             bankEntries.add(blade);
         }
 

@@ -1,10 +1,12 @@
 package barrows.bank;
 
+import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.game.Worlds;
@@ -12,6 +14,7 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Tab;
 import net.unethicalite.api.widgets.Tabs;
@@ -69,6 +72,26 @@ public class BarrowsUtils {
             Item item = Inventory.getFirst(itemId);
             item.interact(item.hasAction("Wield") ? "Wield" : "Wear");
         }
+    }
+
+    /** One step at the nearest bank: walk there, open it, then deposit as flagged and withdraw each id's quantity. */
+    public static void depositAndWithdraw(Map<Integer, Integer> idToQty, boolean depositInventory, boolean depositEquipment) {
+        BankLocation nearest = BankLocation.getNearest();
+        if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+            BankActions.walkToBank(nearest);
+            return;
+        }
+        if (!Bank.isOpen()) {
+            BankActions.openBank();
+            return;
+        }
+        if (depositInventory) {
+            Bank.depositInventory();
+        }
+        if (depositEquipment) {
+            Bank.depositEquipment();
+        }
+        idToQty.forEach(BankActions::withdrawItem);
     }
 
     public static void hopToRandomWorld() {

@@ -61,7 +61,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpc(final String npcName, final String[] options, final boolean keepOpen) {
-        if (VarHelper.getVarp(intConstants[0]) < intConstants[1] && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (BarrowsUtils.getVarp(intConstants[0]) < intConstants[1] && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final List<NPC> npcs = NPCs.getAll(new String[] { npcName });
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[7]]);
@@ -88,7 +88,7 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             return;
         }
-        AccBuilderBarrows.c = DialogHelper.stringConstants[intConstants[4]];
+        AccBuilderBarrows.status = DialogHelper.stringConstants[intConstants[4]];
         if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
             Dialog.close();
         }
@@ -113,7 +113,7 @@ public class DialogHelper {
         }
         while (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
-                AccBuilderBarrows.c = DialogHelper.stringConstants[intConstants[10]];
+                AccBuilderBarrows.status = DialogHelper.stringConstants[intConstants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -154,7 +154,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcAndAnswer(final String npcName, final String[] options) {
-        if (VarHelper.getVarp(intConstants[0]) < intConstants[1] && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (BarrowsUtils.getVarp(intConstants[0]) < intConstants[1] && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final List<NPC> npcs = NPCs.getAll(new String[] { npcName });
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[3]]);
@@ -173,7 +173,7 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             return;
         }
-        AccBuilderBarrows.c = DialogHelper.stringConstants[intConstants[6]];
+        AccBuilderBarrows.status = DialogHelper.stringConstants[intConstants[6]];
         if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
             Dialog.close();
         }
@@ -187,7 +187,7 @@ public class DialogHelper {
         Dialog.continueSpace();
     }
 
-    public static void continueDialog(final String[] options) {
+    public static void continueDialog(final String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
             "".length();

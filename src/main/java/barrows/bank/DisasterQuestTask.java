@@ -39,7 +39,7 @@ public class DisasterQuestTask implements ScriptTask
     public static final WorldPoint altarTile;
     public static final WorldPoint bankTile;
 
-    public static List<BankItem> bankPlan;
+    public static List<IntTriple> bankPlan;
     public static boolean restockPending;
 
     static int cycleCount;
@@ -499,7 +499,7 @@ public class DisasterQuestTask implements ScriptTask
     private static void buildBankPlan()
     {
         if (isZero(Bank.contains(new int[]{constants[19]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[19],
                     constants[2],
                     WidgetIds.dialogWidgetId
@@ -508,7 +508,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(new int[]{constants[11]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[11],
                     constants[3],
                     constants[51]
@@ -517,7 +517,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(new int[]{constants[14]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[14],
                     constants[3],
                     constants[51]
@@ -526,7 +526,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(new int[]{constants[18]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[18],
                     constants[3],
                     constants[51]
@@ -535,7 +535,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(new int[]{constants[16]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[16],
                     constants[3],
                     constants[51]
@@ -544,7 +544,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(new int[]{constants[13]}) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[13],
                     constants[3],
                     constants[52]
@@ -555,7 +555,7 @@ public class DisasterQuestTask implements ScriptTask
         if (isZero(Bank.contains(new int[]{constants[10]}) ? constants[3] : constants[4])
                 || (isNonZero(Bank.contains(new int[]{constants[10]}) ? constants[3] : constants[4])
                 && isLessThan(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[2]))) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[10],
                     constants[2],
                     constants[53]
@@ -564,7 +564,7 @@ public class DisasterQuestTask implements ScriptTask
         }
 
         if (isZero(Bank.contains(item -> (item.getName().toLowerCase()).contains(decodedStrings[constants[59]])) ? constants[3] : constants[4])) {
-            BankItem item = new BankItem(
+            IntTriple item = new IntTriple(
                     constants[54],
                     constants[15],
                     constants[55]
@@ -578,7 +578,7 @@ public class DisasterQuestTask implements ScriptTask
             return;
         }
 
-        BankItem item = new BankItem(
+        IntTriple item = new IntTriple(
                 constants[9],
                 constants[56],
                 constants[52]

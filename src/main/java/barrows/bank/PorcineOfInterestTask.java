@@ -32,7 +32,7 @@ public class PorcineOfInterestTask implements ScriptTask {
     public static boolean   running;
     static boolean          counterReset;
     static int              stage;
-    public static List<BankItem> bankItems;
+    public static List<IntTriple> bankItems;
     public static WorldPoint pointA;
     public static WorldPoint pointB;
     public static WorldPoint pointC;
@@ -91,31 +91,31 @@ public class PorcineOfInterestTask implements ScriptTask {
     private static void collectBankItems() {
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[8], ints[0], ints[81]));
+            bankItems.add(new IntTriple(ints[8], ints[0], ints[81]));
         }
         if (isZero(Bank.contains(ints[10]) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[10], ints[0], ints[81]));
+            bankItems.add(new IntTriple(ints[10], ints[0], ints[81]));
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[13], ints[50], ints[82]));
+            bankItems.add(new IntTriple(ints[13], ints[50], ints[82]));
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[11], ints[12], ItemPrices.defaultPrice));
+            bankItems.add(new IntTriple(ints[11], ints[12], ItemPrices.defaultPrice));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strs[ints[87]])) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[83], ints[12], ints[84]));
+            bankItems.add(new IntTriple(ints[83], ints[12], ints[84]));
         }
         if (isZero(Bank.contains(ints[7]) ? 1 : 0) || (isNonZero(Bank.contains(ints[7]) ? 1 : 0) && isLessThan(Bank.getFirst(ints[7]).getQuantity(), ints[12]))) {
 
-            bankItems.add(new BankItem(ints[7], ints[28], ints[82]));
+            bankItems.add(new IntTriple(ints[7], ints[28], ints[82]));
         }
         if (isZero(Bank.contains(ints[6]) ? 1 : 0)) {
 
-            bankItems.add(new BankItem(ints[6], ints[57], ints[82]));
+            bankItems.add(new IntTriple(ints[6], ints[57], ints[82]));
         }
     }
 

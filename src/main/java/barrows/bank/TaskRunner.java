@@ -140,7 +140,7 @@ public class TaskRunner {
                 }
 
                 // Withdraw item 8007 when the other items are missing
-                if (!Bank.contains(ConstantTable.codeTableBl) &&
+                if (!Bank.contains(ConstantTable.IDS_11980_11988) &&
                         !Inventory.contains(t -> t.getName().contains(strings[9]))) {
                     if (Bank.contains(8007) &&
                             Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10) {
@@ -169,14 +169,14 @@ public class TaskRunner {
                 }
                 if (!Bank.isOpen()) {
 
-                    if (Inventory.contains(ConstantTable.codeTableBl)) {
-                        Inventory.getFirst(ConstantTable.codeTableBl).interact(strings[0]);
+                    if (Inventory.contains(ConstantTable.IDS_11980_11988)) {
+                        Inventory.getFirst(ConstantTable.IDS_11980_11988).interact(strings[0]);
                         Time.sleepTicks(2);
                     }
 
-                    if (Equipment.contains(ConstantTable.codeTableBl)) {
+                    if (Equipment.contains(ConstantTable.IDS_11980_11988)) {
                         if (Players.getLocal().getAnimation() != 714) {
-                            Equipment.getFirst(ConstantTable.codeTableBl).interact(strings[1]);
+                            Equipment.getFirst(ConstantTable.IDS_11980_11988).interact(strings[1]);
                             Time.sleepTicks(3);
                         }
                     }
@@ -254,7 +254,7 @@ public class TaskRunner {
                     }
                     if (!Worlds.inMembersWorld()) {
                         System.out.println(strings[2]);
-                        AccBuilderBarrows.shouldStop = true;
+                        AccBuilderBarrows.stopRequested = true;
                         return;
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 7) {
@@ -286,7 +286,7 @@ public class TaskRunner {
                             continue;
                         }
                         if (!hasInventoryItem(itemName)) {
-                            if (AccBuilderBarrows.shouldStop) {
+                            if (AccBuilderBarrows.stopRequested) {
                                 break;
                             }
                             Time.sleepTicks(3);

@@ -36,7 +36,7 @@ public class XMarksTask implements ScriptTask {
    static int stage;
    static boolean turnDone;
    public static long startTime;
-   public static List<BankItem> bankRequests = new ArrayList<>();
+   public static List<IntTriple> bankRequests = new ArrayList<>();
    static int walkAttempts = 0;
    public static final String[] itemNames;
    private static int[] constants;
@@ -298,42 +298,42 @@ public class XMarksTask implements ScriptTask {
 
    private static void collectBankItems() {
       if ((Bank.contains(constants[10]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[10], constants[1], constants[46]);
+         IntTriple request = new IntTriple(constants[10], constants[1], constants[46]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[14]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[14], constants[1], constants[47]);
+         IntTriple request = new IntTriple(constants[14], constants[1], constants[47]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[4]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[4], constants[48], constants[49]);
+         IntTriple request = new IntTriple(constants[4], constants[48], constants[49]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[56]])) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[50], constants[7], constants[51]);
+         IntTriple request = new IntTriple(constants[50], constants[7], constants[51]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[11]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[11], constants[15], constants[52]);
+         IntTriple request = new IntTriple(constants[11], constants[15], constants[52]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[16]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[16], constants[15], constants[52]);
+         IntTriple request = new IntTriple(constants[16], constants[15], constants[52]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[13]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[13], constants[53], constants[52]);
+         IntTriple request = new IntTriple(constants[13], constants[53], constants[52]);
          bankRequests.add(request);
       }
 
       if ((Bank.contains(constants[12]) ? 1 : 0) == 0) {
-         BankItem request = new BankItem(constants[12], constants[7], ItemPrices.basePrice);
+         IntTriple request = new IntTriple(constants[12], constants[7], ItemPrices.basePrice);
          bankRequests.add(request);
       }
    }
