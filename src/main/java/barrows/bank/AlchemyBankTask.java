@@ -78,7 +78,7 @@ static
         if (started) // if we have already calculated the items needed, then process these offers first
         {
             AccBuilderBarrows.status = stringTable[constants[0]];
-            GrandExchangeTrader.processOffers(itemsNeeded);
+            TaskRunner.processOffers(itemsNeeded);
             if (itemsNeeded.size() < constants[1])
             {
                 System.out.println(stringTable[constants[1]]);
@@ -95,19 +95,19 @@ static
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderBarrows.status = stringTable[constants[2]];
-                    Banking.openBankAt(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderBarrows.status = stringTable[constants[3]];
-                    if (!Bank.isOpen()) { Banking.openBank(); Time.sleepUntil(Bank::isOpen, constants[4]); }
+                    if (!Bank.isOpen()) { BankActions.openBank(); Time.sleepUntil(Bank::isOpen, constants[4]); }
                     if (Bank.isOpen())
                     {
                         if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(constants[5]); }
-                        while (Skills.getLevel(MAGIC) < constants[6] && !BankSetup.hasEquipmentKit())
+                        while (Skills.getLevel(MAGIC) < constants[6] && !BarrowsBankSetup.hasEquipmentKit())
                         {
-                            BankSetup.run(); Time.sleepTicks(constants[1]);
+                            BarrowsBankSetup.run(); Time.sleepTicks(constants[1]);
                         }
 
                         // missing items are queued for the Grand Exchange
@@ -257,7 +257,7 @@ static
                         Time.sleepTicks(constants[1]);
                     }
 
-                    if (GrandExchange.isOpen()) { GrandExchangeTrader.clickTargetWidget(); }
+                    if (GrandExchange.isOpen()) { TaskRunner.clickTargetWidget(); }
 
                     Item natureRunes = Inventory.getFirst(constants[22]);
                     Item alchItem = Inventory.getFirst(constants[35]);

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftingTask implements Task {
+public class BankCraftingTask implements ScriptTask {
     public static final int primaryItemId = 1775;
     public static final int secondaryItemId = 1785;
     public static List<IntTriple> pendingRequests = new ArrayList<>();
@@ -217,7 +217,7 @@ public class BankCraftingTask implements Task {
     public static void runTask() {
         if (isNonZero(done ? 1 : 0)) {
             AccBuilderBarrows.status = messages[constants[0]];
-            GrandExchangeTrader.processOffers(pendingRequests);
+            TaskRunner.processOffers(pendingRequests);
 
             if (isLessThan(pendingRequests.size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
@@ -235,7 +235,7 @@ public class BankCraftingTask implements Task {
                 if (isNotNull(bank) &&
                         isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.status = messages[constants[3]];
-                    BankActions.walkTo(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (isNotNull(bank) &&

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingWoodcutter implements Task {
+public class BankingWoodcutter implements ScriptTask {
 
     public static final int WOODCUT_BANK_ID;
     public static final WorldArea barrowsArea;

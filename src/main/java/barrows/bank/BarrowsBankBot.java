@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BarrowsBankBot implements Task {
+public class BarrowsBankBot implements ScriptTask {
     // Decoded once at class load; indices are used throughout this class.
     private static String[] strings;
 
@@ -291,7 +291,7 @@ public class BarrowsBankBot implements Task {
     public static void runBankCycle() {
         if (needsSetup) {
             AccBuilderBarrows.status = strings[0];
-            GrandExchangeTrader.processOffers(bankTasks);
+            TaskRunner.processOffers(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(strings[1]);
                 needsSetup = false;
@@ -473,7 +473,7 @@ public class BarrowsBankBot implements Task {
                         Time.sleepTicks(1);
                     }
                     if (GrandExchange.isOpen())
-                        GrandExchangeTrader.clickTargetWidget();
+                        TaskRunner.clickTargetWidget();
                     Item buryItem = Inventory.getFirst(561);
                     Item alchItem = Inventory.getFirst(63);
                     if (!alchEnabled && spotPoint != null) {
@@ -516,7 +516,7 @@ public class BarrowsBankBot implements Task {
     }
 
     private static void fightNearbyNpc() {
-        if (compareDoubles(BarrowsUtils.getHealthPercent(), 30.0D) < 0 &&
+        if (compareDoubles(BarrowsUtils.getHitpointsPercent(), 30.0D) < 0 &&
                 Inventory.contains(379)) {
             Inventory.getFirst(379).interact(strings[16]);
             Time.sleepTicks(1);

@@ -138,8 +138,8 @@ public class BarrowsBankTask3 implements ScriptTask  {
     // or worn together with bones or noted bones in the inventory
     private static boolean hasRequiredSupplies() {
         if (Inventory.contains(new int[]{995}) && Inventory.getFirst(new int[]{995}).getQuantity() >= 50) {
-            if (!Inventory.contains(VarrockTeleport.TELEPORT_ITEM)) {
-                if (!Equipment.contains(VarrockTeleport.TELEPORT_ITEM)) {
+            if (!Inventory.contains(ConstantTable.IDS_21166_21175)) {
+                if (!Equipment.contains(ConstantTable.IDS_21166_21175)) {
                     return false;
                 }
                 if (!Inventory.contains(new int[]{536}) && !Inventory.contains(new int[]{537})) {
@@ -172,7 +172,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
     }
 
     @Override
-    public boolean isNot() {
+    public boolean isRepeatable() {
         return false;
     }
 
@@ -189,7 +189,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
     public static void runBarrowsTask() {
         if (bankDone) {
             AccBuilderBarrows.status = strings[0];
-            GrandExchangeTrader.processOffers(bankedItems);
+            TaskRunner.processOffers(bankedItems);
             if (bankedItems.size() < 1) {
                 System.out.println(strings[1]);
                 bankDone = false;
@@ -201,7 +201,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[2];
-                    BankActions.goToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -230,21 +230,21 @@ public class BarrowsBankTask3 implements ScriptTask  {
                         }
 
                         if (BarrowsUtils.containsAnyBankItem(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(VarrockTeleport.TELEPORT_ITEM)) {
-                                BankActions.withdraw(VarrockTeleport.TELEPORT_ITEM, 1);
+                            if (!Equipment.contains(ConstantTable.IDS_21166_21175)) {
+                                BankActions.withdrawAny(ConstantTable.IDS_21166_21175, 1);
                             }
 
-                            BankActions.withdraw(VarrockTeleport.VARROCK_TELEPORT, 1);
+                            BankActions.withdrawAny(ConstantTable.IDS_12625_12631, 1);
                             BankActions.withdrawItem(995, 10500);
-                            BankActions.withdraw(536, 200);
+                            BankActions.withdrawNoted(536, 200);
                         }
                     }
                 }
             }
 
             if (hasRequiredSupplies()) {
-                if (Inventory.contains(VarrockTeleport.VARROCK_TELEPORT) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(VarrockTeleport.VARROCK_TELEPORT).interact(strings[5]);
+                if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -259,8 +259,8 @@ public class BarrowsBankTask3 implements ScriptTask  {
                         Dialog.close();
                     }
 
-                    if (!Dialog.isOpen() && Inventory.contains(VarrockTeleport.TELEPORT_ITEM) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(VarrockTeleport.TELEPORT_ITEM).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.IDS_21166_21175) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ConstantTable.IDS_21166_21175).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
 
@@ -355,7 +355,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
                                 }
                             }
 
-                            BarrowsUtils.sendSpaceForWidgets();
+                            DialogHelper.continueDialog(new String[0]);
                         }
                     }
                 }
@@ -379,7 +379,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
 
     private static void loadBankItems() {
         if (!Bank.contains(new int[]{12625})) {
-            IntTriple stam_pot = new IntTriple(12625, 5, ItemPrices.STAMINA_POTION);
+            IntTriple stam_pot = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
             bankedItems.add(stam_pot);
         }
 

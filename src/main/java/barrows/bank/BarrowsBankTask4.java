@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BarrowsBankTask4 implements Task {
+public class BarrowsBankTask4 implements ScriptTask {
     static {
         initStringTable();
     }
@@ -87,11 +87,11 @@ public class BarrowsBankTask4 implements Task {
             return false;
         }
         
-        if (!Inventory.contains(ItemIds.teleportItems) && !Equipment.contains(ItemIds.teleportItems)) {
+        if (!Inventory.contains(ConstantTable.IDS_21166_21175) && !Equipment.contains(ConstantTable.IDS_21166_21175)) {
             return false;
         }
         
-        if (!Inventory.contains(ItemIds.teleportItems) && !Inventory.contains(536) && !Inventory.contains(537)) {
+        if (!Inventory.contains(ConstantTable.IDS_21166_21175) && !Inventory.contains(536) && !Inventory.contains(537)) {
             return false;
         }
         
@@ -100,7 +100,7 @@ public class BarrowsBankTask4 implements Task {
     
     private static void buildBankTasks() {
         if (!Bank.contains(12625)) {
-            tasks.add(new IntTriple(12625, 5, ItemCatalog.staminaPrice));
+            tasks.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
         }
         
         if (!Bank.contains(536)) {
@@ -136,7 +136,7 @@ public class BarrowsBankTask4 implements Task {
     public static void process() {
         if (paused) {
             AccBuilderBarrows.status = stringTable[0];
-            ItemBuyer.buyAll(tasks);
+            TaskRunner.processOffers(tasks);
             if (tasks.size() < 1) {
                 System.out.println(stringTable[1]);
                 paused = false;
@@ -150,13 +150,13 @@ public class BarrowsBankTask4 implements Task {
                 
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = stringTable[2];
-                    BankActions.walkTo(location);
+                    BankActions.walkToBank(location);
                 }
                 
                 if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = stringTable[3];
                     if (!Bank.isOpen()) {
-                        BankActions.open();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     
@@ -171,18 +171,18 @@ public class BarrowsBankTask4 implements Task {
                             Time.sleepTicks(2);
                         }
                         
-                        if (!InventoryQueries.containsAll(new int[]{21166, 536, 12625})) {
+                        if (!BarrowsUtils.containsAnyBankItem(new int[]{21166, 536, 12625})) {
                             buildBankTasks();
                             System.out.println(stringTable[4]);
                             paused = true;
                             return;
-                        } else if (InventoryQueries.containsAll(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.teleportItems)) {
-                                BankActions.withdrawAny(ItemIds.teleportItems, 1);
+                        } else if (BarrowsUtils.containsAnyBankItem(new int[]{21166, 536, 12625})) {
+                            if (!Equipment.contains(ConstantTable.IDS_21166_21175)) {
+                                BankActions.withdrawAny(ConstantTable.IDS_21166_21175, 1);
                             }
                             
-                            BankActions.withdrawAny(ItemIds.staminaPotions, 1);
-                            BankActions.withdraw(995, 10500);
+                            BankActions.withdrawAny(ConstantTable.IDS_12625_12631, 1);
+                            BankActions.withdrawItem(995, 10500);
                             BankActions.withdrawNoted(536, 200);
                         }
                     }
@@ -190,8 +190,8 @@ public class BarrowsBankTask4 implements Task {
             }
             
             if (hasRequiredItems() == true) {
-                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[5]);
+                if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
                 
@@ -206,13 +206,13 @@ public class BarrowsBankTask4 implements Task {
                         Dialog.close();
                     }
                     
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && 
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.IDS_21166_21175) && 
                         Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.teleportItems).interact(stringTable[7]);
+                        Inventory.getFirst(ConstantTable.IDS_21166_21175).interact(stringTable[7]);
                         Time.sleepTicks(2);
                     }
                     
-                    ActionHelper.chooseOption(new String[]{stringTable[8], stringTable[9]});
+                    DialogHelper.continueDialog(new String[]{stringTable[8], stringTable[9]});
                 }
                 
                 if (Game.getWildyLevel() > 0) {

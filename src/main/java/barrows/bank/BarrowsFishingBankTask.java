@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 /**
  * Fishing task: gets its supplies from the bank, restocks missing items and fishes until the level goal.
  */
-public class BarrowsFishingBankTask implements Task
+public class BarrowsFishingBankTask implements ScriptTask
 {
 	// Fishing area and spot definitions
 	public static WorldArea fishingArea = new WorldArea(2506, 3556, 19, 28, 0);
@@ -106,20 +106,20 @@ public class BarrowsFishingBankTask implements Task
 				isNonZero(Inventory.contains(stringConstants[60]) ? 1 : 0) &&
 				isNonZero(Inventory.contains(stringConstants[61]) ? 1 : 0) &&
 				isNonZero(Inventory.contains(stringConstants[62]) ? 1 : 0) &&
-				(!isZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.equipmentItems) ? 1 : 0)));
+				(!isZero(Inventory.contains(ConstantTable.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.IDS_3853_3867) ? 1 : 0)));
 	}
 
 	public static boolean hasBankingSupplies()
 	{
 		return (isNonZero(Inventory.contains(stringConstants[57]) ? 1 : 0) &&
-				(!isZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.equipmentItems) ? 1 : 0)));
+				(!isZero(Inventory.contains(ConstantTable.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.IDS_3853_3867) ? 1 : 0)));
 	}
 
 	public static void handleFullInventory()
 	{
 		if (isNonZero(Inventory.isFull() ? 1 : 0))
 		{
-			AccBuilderBarrows.c = stringConstants[38];
+			AccBuilderBarrows.status = stringConstants[38];
 			System.out.println(stringConstants[39]);
 			Inventory.getAll(dropItemIds).forEach(Item::drop);
 		}
@@ -135,8 +135,8 @@ public class BarrowsFishingBankTask implements Task
 	{
 		if (isNonZero(restockNeeded ? 1 : 0))
 		{
-			AccBuilderBarrows.c = stringConstants[42];
-			GrandExchangeTrader.buyItems(neededItems);
+			AccBuilderBarrows.status = stringConstants[42];
+			TaskRunner.processOffers(neededItems);
 			if (isLessThan(neededItems.size(), 1))
 			{
 				System.out.println(stringConstants[43]);
@@ -151,7 +151,7 @@ public class BarrowsFishingBankTask implements Task
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
-					AccBuilderBarrows.c = stringConstants[44];
+					AccBuilderBarrows.status = stringConstants[44];
 					BankActions.walkToBank(nearestBank);
 				}
 
@@ -159,7 +159,7 @@ public class BarrowsFishingBankTask implements Task
 				{
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						AccBuilderBarrows.c = stringConstants[45];
+						AccBuilderBarrows.status = stringConstants[45];
 						BankActions.openBank();
 
 						Time.sleepUntil(Bank::isOpen, 5000);
@@ -167,7 +167,7 @@ public class BarrowsFishingBankTask implements Task
 
 					if (isNonZero(Bank.isOpen() ? 1 : 0))
 					{
-						AccBuilderBarrows.c = stringConstants[46];
+						AccBuilderBarrows.status = stringConstants[46];
 						if (isPositive(Inventory.getAll().size()))
 						{
 							Bank.depositInventory();
@@ -182,9 +182,9 @@ public class BarrowsFishingBankTask implements Task
 							return;
 						}
 
-						if (isZero(Bank.contains(ConstantTable.equipmentItems) ? 1 : 0) &&
-								isZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0) &&
-								isZero(Equipment.contains(ConstantTable.equipmentItems) ? 1 : 0))
+						if (isZero(Bank.contains(ConstantTable.IDS_3853_3867) ? 1 : 0) &&
+								isZero(Inventory.contains(ConstantTable.IDS_3853_3867) ? 1 : 0) &&
+								isZero(Equipment.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 						{
 							collectMissingItems();
 							System.out.println(stringConstants[48]);
@@ -200,9 +200,9 @@ public class BarrowsFishingBankTask implements Task
 							Time.sleepUntil(() -> isPositive(Inventory.getCount(stringConstants[76])), 5000);
 						}
 
-						if (isNonZero(Bank.contains(ConstantTable.equipmentItems) ? 1 : 0))
+						if (isNonZero(Bank.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 						{
-							BankActions.withdrawAny(ConstantTable.equipmentItems, 1);
+							BankActions.withdrawAny(ConstantTable.IDS_3853_3867, 1);
 						}
 					}
 				}
@@ -223,7 +223,7 @@ public class BarrowsFishingBankTask implements Task
 
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), 6))
 						{
-							AccBuilderBarrows.c = stringConstants[53];
+							AccBuilderBarrows.status = stringConstants[53];
 							Movement.walkTo(BANK_TILE);
 							Time.sleepTicks(1);
 						}
@@ -251,10 +251,10 @@ public class BarrowsFishingBankTask implements Task
 					if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
 							isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(walkPoint), 5))
 					{
-						AccBuilderBarrows.c = stringConstants[54];
-						if (isNonZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0))
+						AccBuilderBarrows.status = stringConstants[54];
+						if (isNonZero(Inventory.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 						{
-							Inventory.getFirst(ConstantTable.equipmentItems).interact(stringConstants[55]);
+							Inventory.getFirst(ConstantTable.IDS_3853_3867).interact(stringConstants[55]);
 						}
 						Movement.walkTo(walkPoint);
 						Time.sleepTicks(1);
@@ -262,7 +262,7 @@ public class BarrowsFishingBankTask implements Task
 
 					if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
-						AccBuilderBarrows.c = stringConstants[56];
+						AccBuilderBarrows.status = stringConstants[56];
 						if (isEqual(Players.getLocal().getAnimation(), -1))
 						{
 							if (isNotNull(NPCs.getNearest(1544)))
@@ -344,8 +344,8 @@ public class BarrowsFishingBankTask implements Task
 	{
 		if (isNonZero(restockNeeded ? 1 : 0))
 		{
-			AccBuilderBarrows.c = stringConstants[0];
-			GrandExchangeTrader.buyItems(neededItems);
+			AccBuilderBarrows.status = stringConstants[0];
+			TaskRunner.processOffers(neededItems);
 
 			if (isLessThan(neededItems.size(), 1))
 			{
@@ -362,7 +362,7 @@ public class BarrowsFishingBankTask implements Task
 
 				if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
-					AccBuilderBarrows.c = stringConstants[2];
+					AccBuilderBarrows.status = stringConstants[2];
 					BankActions.walkToBank(nearestBank);
 				}
 
@@ -370,7 +370,7 @@ public class BarrowsFishingBankTask implements Task
 				{
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						AccBuilderBarrows.c = stringConstants[3];
+						AccBuilderBarrows.status = stringConstants[3];
 						BankActions.openBank();
 
 						Time.sleepUntil(Bank::isOpen, 5000);
@@ -378,7 +378,7 @@ public class BarrowsFishingBankTask implements Task
 
 					if (isNonZero(Bank.isOpen() ? 1 : 0))
 					{
-						AccBuilderBarrows.c = stringConstants[5];
+						AccBuilderBarrows.status = stringConstants[5];
 
 						if (isPositive(Inventory.getAll().size()))
 						{
@@ -432,8 +432,8 @@ public class BarrowsFishingBankTask implements Task
 							return;
 						}
 
-						if ((isZero(Bank.contains(ConstantTable.equipmentItems) ? 1 : 0) && !isAtLeast(Inventory.getCount(ConstantTable.equipmentItems), 1)) ||
-								isNonZero(Equipment.contains(ConstantTable.equipmentItems) ? 1 : 0))
+						if ((isZero(Bank.contains(ConstantTable.IDS_3853_3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ConstantTable.IDS_3853_3867), 1)) ||
+								isNonZero(Equipment.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 						{
 							collectMissingItems();
 							System.out.println(stringConstants[16]);
@@ -483,9 +483,9 @@ public class BarrowsFishingBankTask implements Task
 
 
 
-						if (isNonZero(Bank.contains(ConstantTable.equipmentItems) ? 1 : 0))
+						if (isNonZero(Bank.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 						{
-							BankActions.withdrawAny(ConstantTable.equipmentItems, 1);
+							BankActions.withdrawAny(ConstantTable.IDS_3853_3867, 1);
 						}
 
 
@@ -506,7 +506,7 @@ public class BarrowsFishingBankTask implements Task
 
 				if (isNonZero(Inventory.isFull() ? 1 : 0))
 				{
-					AccBuilderBarrows.c = stringConstants[25];
+					AccBuilderBarrows.status = stringConstants[25];
 					System.out.println(stringConstants[26]);
 					Inventory.getAll(dropItemIds).forEach(Item::drop);
 				}
@@ -520,10 +520,10 @@ public class BarrowsFishingBankTask implements Task
 							if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
 									isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(walkPoint), 5))
 							{
-								AccBuilderBarrows.c = stringConstants[28];
-								if (isNonZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0))
+								AccBuilderBarrows.status = stringConstants[28];
+								if (isNonZero(Inventory.contains(ConstantTable.IDS_3853_3867) ? 1 : 0))
 								{
-									Inventory.getFirst(ConstantTable.equipmentItems).interact(stringConstants[29]);
+									Inventory.getFirst(ConstantTable.IDS_3853_3867).interact(stringConstants[29]);
 								}
 								Movement.walkTo(walkPoint);
 								Time.sleepTicks(1);
@@ -531,7 +531,7 @@ public class BarrowsFishingBankTask implements Task
 
 							if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 							{
-								AccBuilderBarrows.c = stringConstants[27];
+								AccBuilderBarrows.status = stringConstants[27];
 								if (isEqual(Players.getLocal().getAnimation(), -1))
 								{
 									NPC fishingSpot = NPCs.getNearest(1544);
@@ -548,14 +548,14 @@ public class BarrowsFishingBankTask implements Task
 						{
 							if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 							{
-								AccBuilderBarrows.c = stringConstants[32];
+								AccBuilderBarrows.status = stringConstants[32];
 								Movement.walkTo(walkPoint);
 								Time.sleepTicks(1);
 							}
 
 							if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 							{
-								AccBuilderBarrows.c = stringConstants[33];
+								AccBuilderBarrows.status = stringConstants[33];
 								if (isEqual(Players.getLocal().getAnimation(), -1))
 								{
 									NPC fishingSpot = NPCs.getNearest(1544);
@@ -573,14 +573,14 @@ public class BarrowsFishingBankTask implements Task
 					{
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), 15))
 						{
-							AccBuilderBarrows.c = stringConstants[35];
+							AccBuilderBarrows.status = stringConstants[35];
 							Movement.walkTo(fishingSpot);
 							Time.sleepTicks(1);
 						}
 
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), 15))
 						{
-							AccBuilderBarrows.c = stringConstants[36];
+							AccBuilderBarrows.status = stringConstants[36];
 							if (isEqual(Players.getLocal().getAnimation(), -1) &&
 									isNotNull(NPCs.getNearest(npc -> isEqual(npc.getId(), 1508) && isAtMost(npc.getWorldLocation().distanceTo(fishingSpot), 15))))
 							{

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BarrowsSetup implements Task {
+public class BarrowsSetup implements ScriptTask {
     private static final int[] constants = initConstants();
     private static final String[] strings = initStrings();
     public static boolean collecting;
@@ -205,7 +205,7 @@ public class BarrowsSetup implements Task {
     public static void runTask() {
         if (isNonZero(collecting ? constants[1] : constants[0])) {
             AccBuilderBarrows.status = strings[constants[0]];
-            GrandExchangeTrader.processOffers(bankItems);
+            TaskRunner.processOffers(bankItems);
             if (isBelow(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 collecting = false;
@@ -239,11 +239,11 @@ public class BarrowsSetup implements Task {
                             collecting = true;
                             return;
                         }
-                        BankActions.withdrawEach(setupItemIds, constants[1]);
-                        BankActions.withdraw(constants[7], constants[8]);
-                        BankActions.withdrawSet(ConstantTable.extraItems, constants[1]);
-                        BankActions.withdraw(constants[9], constants[10]);
-                        BankActions.withdraw(constants[11], constants[12]);
+                        BankActions.withdrawAll(setupItemIds, constants[1]);
+                        BankActions.withdrawItem(constants[7], constants[8]);
+                        BankActions.withdrawItem(ConstantTable.ID_8008, constants[1]);
+                        BankActions.withdrawItem(constants[9], constants[10]);
+                        BankActions.withdrawItem(constants[11], constants[12]);
                     }
                 }
             }
@@ -259,14 +259,14 @@ public class BarrowsSetup implements Task {
                         || isNonZero(Equipment.contains(constants[17]) ? constants[1] : constants[0])) {
                     setFourthAttackStyle();
                 }
-                if (isNegative(compareDoubles(BarrowsUtils.getHealthPercent(), 45.0))) {
+                if (isNegative(compareDoubles(BarrowsUtils.getHitpointsPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(constants[11]) ? constants[1] : constants[0])) {
                         Inventory.getFirst(constants[11]).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[19]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[19])) {
-                    BarrowsTask2.execute();
+                    BarrowsTask2.bankPhase();
                 }
             }
         }

@@ -60,9 +60,9 @@ public class BarrowsTask2 implements ScriptTask {
                         Time.sleepTicks(intConstants[0]);
                     }
 
-                    BankActions.withdraw(intConstants[2], intConstants[4]);
-                    BankActions.withdraw(intConstants[5], intConstants[0]);
-                    BankActions.withdraw(intConstants[6], intConstants[7]);
+                    BankActions.withdrawItem(intConstants[2], intConstants[4]);
+                    BankActions.withdrawItem(intConstants[5], intConstants[0]);
+                    BankActions.withdrawItem(intConstants[6], intConstants[7]);
                 }
             }
         }
@@ -159,7 +159,7 @@ public class BarrowsTask2 implements ScriptTask {
         WorldArea cryptInside = barrowsAreaGnd;
         WorldArea barrowsArea = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
         WorldPoint fallenSeal = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
-        if (isNegative(compareDoubles(BarrowsUtils.getHealthPercent(), 45.0))) {
+        if (isNegative(compareDoubles(BarrowsUtils.getHitpointsPercent(), 45.0))) {
             if (isNonZero(Inventory.contains(intConstants[2]) ? 1 : 0)) {
                 Inventory.getFirst(intConstants[2]).interact(stringConstants[intConstants[10]]);
                 Time.sleepTicks(intConstants[0]);

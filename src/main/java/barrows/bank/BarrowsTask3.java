@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BarrowsTask3 implements Task
+public class BarrowsTask3 implements ScriptTask
 {
     public static long lastCheckMillis = System.currentTimeMillis(); // Start of the current session
     static int cooldownMillis = BarrowsUtils.randomBetween(15000, 30000); // Random extra time added to each session
@@ -287,7 +287,7 @@ public class BarrowsTask3 implements Task
         return 100;
     }
 
-    private static void runBarrowsCycle()
+    public static void runBarrowsCycle()
     {
         if (startupPrintCount < 1) {
             lastCheckMillis = System.currentTimeMillis();
@@ -339,9 +339,9 @@ public class BarrowsTask3 implements Task
                 if (
                         Movement.getRunEnergy() < 70
                             &&
-                            Inventory.contains(ConstantTable.runEnergyItems)
+                            Inventory.contains(ConstantTable.IDS_12625_12631)
                 ) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[4]);
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[4]);
                     Time.sleepTicks(1);
                 }
 

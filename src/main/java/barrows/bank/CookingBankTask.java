@@ -52,10 +52,10 @@ public class CookingBankTask implements ScriptTask
 	{
 		if (finished)
 		{
-			AccBuilderBarrows.c = stringTable[0];
+			AccBuilderBarrows.status = stringTable[0];
 
 			// work off the queued requests
-			GrandExchangeTrader.processOffers(requests);
+			TaskRunner.processOffers(requests);
 
 			// nothing left to process: resume cooking
 			if (requests.size() < 1)
@@ -72,13 +72,13 @@ public class CookingBankTask implements ScriptTask
 				BankLocation bankLoc = BankLocation.getNearest();
 				if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
-					AccBuilderBarrows.c = stringTable[2];
-					BankActions.walkTo(bankLoc);
+					AccBuilderBarrows.status = stringTable[2];
+					BankActions.walkToBank(bankLoc);
 				}
 
 				if (bankLoc != null && bankLoc.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
-					AccBuilderBarrows.c = stringTable[3];
+					AccBuilderBarrows.status = stringTable[3];
 
 					if (!Bank.isOpen())
 					{
@@ -129,7 +129,7 @@ public class CookingBankTask implements ScriptTask
 					// get the item into the inventory when it is not worn and the range is far away
 					if (!Equipment.contains(2552) && Players.getLocal().getWorldLocation().distanceTo(spotTile) > 25)
 					{
-						BankActions.useCodeTable(ConstantTable.codeTableAt, 1);
+						BankActions.withdrawAny(ConstantTable.IDS_2552_2566, 1);
 
 						Time.sleepTicks(1);
 						Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
@@ -166,7 +166,7 @@ public class CookingBankTask implements ScriptTask
 				// carrying raw food: equip the item, walk to the range and cook
 				if (Inventory.contains(2552) && !Equipment.contains(2552))
 				{
-					AccBuilderBarrows.c = stringTable[7];
+					AccBuilderBarrows.status = stringTable[7];
 					Item wearable = Inventory.getFirst(2552);
 					if (wearable != null)
 					{
@@ -177,14 +177,14 @@ public class CookingBankTask implements ScriptTask
 
 				if (Players.getLocal().getWorldLocation().distanceTo(spotTile) > 5)
 				{
-					AccBuilderBarrows.c = stringTable[9];
+					AccBuilderBarrows.status = stringTable[9];
 					Movement.walkTo(spotTile);
 					Time.sleepTicks(4);
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(spotTile) <= 5)
 				{
-					AccBuilderBarrows.c = stringTable[10];
+					AccBuilderBarrows.status = stringTable[10];
 
 					TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(), stringTable[11]);
 

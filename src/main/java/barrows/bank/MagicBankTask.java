@@ -127,7 +127,7 @@ public class MagicBankTask implements ScriptTask {
     public static void runLoop() {
         if (running) {
             AccBuilderBarrows.status = strings[0];
-            GrandExchangeTrader.processOffers(withdrawRequests);
+            TaskRunner.processOffers(withdrawRequests);
             if (withdrawRequests.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -138,7 +138,7 @@ public class MagicBankTask implements ScriptTask {
                 BankLocation bank = BankLocation.getNearest();
                 if (nonNull(bank) && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[2];
-                    BankActions.openBank(bank);
+                    BankActions.walkToBank(bank);
                 }
                 if (nonNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[3];
@@ -235,7 +235,7 @@ public class MagicBankTask implements ScriptTask {
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
                         Inventory.getFirst(1387).interact(strings[12]); net.unethicalite.api.commons.Time.sleepTicks(1);
                     }
-                    if (GrandExchange.isOpen()) GrandExchangeTrader.clickTargetWidget();
+                    if (GrandExchange.isOpen()) TaskRunner.clickTargetWidget();
                     Item rune = Inventory.getFirst(561); Item alchItem = Inventory.getFirst(63);
                     if (!alchemyOn && nonNull(walkTarget)) {
                         if (!Players.getLocal().getWorldLocation().equals(walkTarget)) { AccBuilderBarrows.status = strings[13]; Movement.walkTo(walkTarget); net.unethicalite.api.commons.Time.sleepTicks(1); }

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RooftopCourseTask implements Task {
+public class RooftopCourseTask implements ScriptTask {
     public static boolean SCANNING = false;
     private static final int[] codeTable;
     private static String[] strings;
@@ -74,7 +74,7 @@ public class RooftopCourseTask implements Task {
     public static void execute() {
         if (SCANNING) {
             AccBuilderBarrows.status = strings[codeTable[0]];
-            GrandExchangeTrader.processOffers(LOOT_ITEMS);
+            TaskRunner.processOffers(LOOT_ITEMS);
             if (LOOT_ITEMS.size() < codeTable[1]) {
                 System.out.println(strings[codeTable[1]]);
                 SCANNING = false;
@@ -165,7 +165,7 @@ public class RooftopCourseTask implements Task {
                                 BankActions.withdrawItem(codeTable[14], codeTable[12]);
                                 BankActions.withdrawItem(codeTable[21], codeTable[12]);
                                 BankActions.withdrawItem(codeTable[15], codeTable[12]);
-                                BankActions.withdrawNoted(ConstantTable.WEARABLE_ITEMS, codeTable[1]);
+                                BankActions.withdrawAny(ConstantTable.IDS_3853_3867, codeTable[1]);
                                 BankActions.withdrawItem(codeTable[27], codeTable[1]);
                                 BankActions.withdrawItem(codeTable[19], codeTable[2]);
                                 BankActions.withdrawItem(codeTable[23], codeTable[38]);
@@ -174,7 +174,7 @@ public class RooftopCourseTask implements Task {
                                 BankActions.withdrawItem(codeTable[13], codeTable[12]);
                                 BankActions.withdrawItem(codeTable[21], codeTable[12]);
                                 BankActions.withdrawItem(codeTable[25], codeTable[12]);
-                                BankActions.withdrawNoted(ConstantTable.WEARABLE_ITEMS, codeTable[1]);
+                                BankActions.withdrawAny(ConstantTable.IDS_3853_3867, codeTable[1]);
                                 BankActions.withdrawItem(codeTable[27], codeTable[1]);
                                 BankActions.withdrawItem(codeTable[19], codeTable[24]);
                                 BankActions.withdrawItem(codeTable[23], codeTable[12]);
@@ -190,8 +190,8 @@ public class RooftopCourseTask implements Task {
                     Inventory.getFirst(strings[codeTable[20]]).interact(strings[codeTable[22]]);
                 }
 
-                if (Inventory.contains(ConstantTable.ENERGY_RESTORE_ITEMS) && Movement.getRunEnergy() < codeTable[39]) {
-                    Inventory.getFirst(ConstantTable.ENERGY_RESTORE_ITEMS).interact(strings[codeTable[24]]);
+                if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < codeTable[39]) {
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[codeTable[24]]);
                     Time.sleepTicks(codeTable[1]);
                 }
 
@@ -236,13 +236,13 @@ public class RooftopCourseTask implements Task {
                     && Inventory.contains(codeTable[25])
                     && Inventory.contains(codeTable[23])
                     && (!Inventory.contains(item -> item.getName().contains(strings[codeTable[207]])) || Equipment.contains(item -> item.getName().contains(strings[codeTable[206]])))
-                    && (!Inventory.contains(ConstantTable.WEARABLE_ITEMS) || Equipment.contains(ConstantTable.WEARABLE_ITEMS));
+                    && (!Inventory.contains(ConstantTable.IDS_3853_3867) || Equipment.contains(ConstantTable.IDS_3853_3867));
         } else {
             return Inventory.contains(codeTable[13])
                     && Inventory.contains(codeTable[15])
                     && Inventory.contains(codeTable[14])
                     && (!Inventory.contains(item -> item.getName().contains(strings[codeTable[205]])) || Equipment.contains(item -> item.getName().contains(strings[codeTable[204]])))
-                    && (!Inventory.contains(ConstantTable.WEARABLE_ITEMS) || Equipment.contains(ConstantTable.WEARABLE_ITEMS));
+                    && (!Inventory.contains(ConstantTable.IDS_3853_3867) || Equipment.contains(ConstantTable.IDS_3853_3867));
         }
     }
 
@@ -561,7 +561,7 @@ public class RooftopCourseTask implements Task {
                 !startAreaTwo.contains(Players.getLocal().getWorldLocation()) &&
                 !startAreaThree.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.status = strings[codeTable[12]];
-            BarrowsUtils.walkThroughTunnel(START_POINT);
+            BarrowsUtils.walkToPoint(START_POINT);
             Time.sleepTicks(codeTable[1]);
         }
 

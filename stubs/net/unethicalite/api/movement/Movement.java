@@ -6,10 +6,12 @@ import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-/** Walking arrives at once: the player is put on the target tile. */
+/** Walking arrives at once: the player is put on the target tile, and the bank or exchange it had open closes. */
 public class Movement {
     public static void walkTo(WorldPoint target) {
         Static.getClient().local.setWorldLocation(target);
+        Static.getClient().bankOpen = false;
+        Static.getClient().exchangeOpen = false;
         Static.getClient().log("Walk to " + target);
     }
 

@@ -1,5 +1,18 @@
 package gg.normetro.account;
 
+import barrows.bank.AlchemyBankTask;
+import barrows.bank.BankCraftingTask;
+import barrows.bank.BankingWoodcutter;
+import barrows.bank.BarrowsBankBot;
+import barrows.bank.BarrowsBankTask3;
+import barrows.bank.BarrowsBankTask4;
+import barrows.bank.BarrowsFishingBankTask;
+import barrows.bank.BarrowsSetup;
+import barrows.bank.BarrowsTask2;
+import barrows.bank.BarrowsTask3;
+import barrows.bank.CookingBankTask;
+import barrows.bank.MagicBankTask;
+import barrows.bank.RooftopCourseTask;
 import barrows.bank.ScriptTask;
 
 import com.google.inject.Inject;
@@ -42,6 +55,10 @@ public class AccBuilderBarrows extends Plugin {
 
     /** Quests in the order their prerequisites need, then skills by target level. */
     final List<ScriptTask> tasks = new ArrayList<>(List.of(
+            new BarrowsSetup(), new BarrowsBankTask3(), new BarrowsBankBot(), new MagicBankTask(),
+            new RooftopCourseTask(), new AlchemyBankTask(), new BankCraftingTask(), new BankingWoodcutter(),
+            new CookingBankTask(), new BarrowsFishingBankTask(), new BarrowsTask2(), new BarrowsTask3(),
+            new BarrowsBankTask4()
     ));
 
     @Provides

@@ -1,10 +1,15 @@
 package gg.normetro.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import barrows.bank.BarrowsBankTask3;
+
 import java.awt.image.BufferedImage;
-import java.util.concurrent.TimeUnit;
+import java.util.List;
+
+import net.runelite.api.Skill;
 
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.Launcher;
@@ -14,11 +19,8 @@ import net.unethicalite.client.Static;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(value = 20, unit = TimeUnit.SECONDS)
-class AccBuilderBarrowsTest {
-    private AccBuilderBarrows plugin;
+class AccBuilderBarrowsTest extends TaskTestBase {
     private OverlayManager overlays;
 
     @BeforeEach
@@ -26,6 +28,15 @@ class AccBuilderBarrowsTest {
         Static.reset(new WorldPoint(3165, 3487, 0));
         plugin = new AccBuilderBarrows();
         overlays = Launcher.load(plugin).getInstance(OverlayManager.class);
+    }
+
+    @Test
+    void loopRunsTheFirstIncompleteTaskAndDropsTheCompleteOnesBeforeIt() {
+        account(Skill.PRAYER, 1);
+        int listed = plugin.tasks.size();
+        assertEquals(100, plugin.step());
+        assertInstanceOf(BarrowsBankTask3.class, plugin.tasks.get(0));
+        assertEquals(listed - 1, plugin.tasks.size());
     }
 
     @Test
@@ -54,7 +65,7 @@ class AccBuilderBarrowsTest {
         BufferedImage image = new BufferedImage(260, 140, BufferedImage.TYPE_INT_ARGB);
         box.render(image.createGraphics());
         assertTrue(box.getLastLines().stream().anyMatch(s -> s.endsWith(": 01:02:03")), box.getLastLines().toString());
-        assertTrue(box.getLastLines().containsAll(java.util.List.of("null: Banking", ": 7", "null: Cook")), box.getLastLines().toString());
+        assertTrue(box.getLastLines().containsAll(List.of("null: Banking", ": 7", "null: Cook")), box.getLastLines().toString());
         boolean drawn = false;
         for (int x = 0; x < image.getWidth() && !drawn; x++) {
             for (int y = 0; y < image.getHeight() && !drawn; y++) {

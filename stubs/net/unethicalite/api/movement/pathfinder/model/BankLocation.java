@@ -14,7 +14,12 @@ public enum BankLocation {
     FALADOR_WEST_BANK(new WorldArea(2943, 3368, 7, 6, 0)),
     CASTLE_WARS_BANK(new WorldArea(2435, 3081, 10, 18, 0)),
     BARBARIAN_OUTPOST_BANK(new WorldArea(2533, 3570, 6, 7, 0)),
-    SHANTAY_PASS_BANK(new WorldArea(3303, 3117, 6, 8, 0));
+    SHANTAY_PASS_BANK(new WorldArea(3303, 3117, 6, 8, 0)),
+    VARROCK_EAST_BANK(new WorldArea(3250, 3419, 8, 6, 0)),
+    EDGEVILLE_BANK(new WorldArea(3091, 3488, 8, 12, 0)),
+    DRAYNOR_BANK(new WorldArea(3088, 3240, 10, 8, 0)),
+    AL_KHARID_BANK(new WorldArea(3265, 3161, 8, 13, 0)),
+    LUMBRIDGE_BANK(new WorldArea(3207, 3215, 4, 8, 2));
 
     private final WorldArea area;
 

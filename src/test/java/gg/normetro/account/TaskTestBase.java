@@ -1,0 +1,62 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import barrows.bank.IntTriple;
+import barrows.bank.ScriptTask;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Skill;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.plugins.Launcher;
+import net.unethicalite.client.Static;
+
+import org.junit.jupiter.api.Timeout;
+
+/** Runs the plug-in's loop one step at a time on an account that has done everything but what a test lowers. */
+@Timeout(value = 20, unit = TimeUnit.SECONDS, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+abstract class TaskTestBase {
+    static final WorldPoint EXCHANGE = new WorldPoint(3165, 3487, 0);
+    static final WorldPoint LUMBRIDGE = new WorldPoint(3222, 3218, 0);
+
+    AccBuilderBarrows plugin;
+    Static.Client c;
+
+    /** Every skill at 99, standing at the exchange bank with the bank open and empty. */
+    void account() {
+        c = Static.reset(EXCHANGE);
+        for (Skill s : Skill.values()) {
+            c.levels.put(s, 99);
+        }
+        c.bankOpen = true;
+        plugin = new AccBuilderBarrows();
+        Launcher.load(plugin);
+    }
+
+    void account(Skill skill, int level) {
+        account();
+        c.levels.put(skill, level);
+    }
+
+    /** One pass of the loop; returns the task that ran. */
+    ScriptTask step() {
+        plugin.step();
+        return plugin.tasks.get(0);
+    }
+
+    static List<Integer> ids(List<IntTriple> items) {
+        return items.stream().map(IntTriple::getX).collect(Collectors.toList());
+    }
+
+    /** Away from the exchange, with the skill at its target, the loop drops the task and runs the next one. */
+    void assertMovesOnAt(Skill skill, int level, Class<? extends ScriptTask> task) {
+        c.levels.put(skill, level);
+        c.bankOpen = false;
+        c.local.setWorldLocation(LUMBRIDGE);
+        plugin.step();
+        assertFalse(plugin.tasks.stream().anyMatch(task::isInstance));
+    }
+}
