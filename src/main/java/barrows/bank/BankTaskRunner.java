@@ -79,7 +79,7 @@ public class BankTaskRunner implements ScriptTask {
     }
 
     @Override
-    public int onLoop() {
+    public int getSleepTime() {
         try {
             execute();
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class BankTaskRunner implements ScriptTask {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strCipherArray[29]);
-            IntTriple req = new IntTriple(12625, 5, ItemPrices.staminaPotionPrice);
+            IntTriple req = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
             requirements.add(req);
         }
         if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
@@ -216,7 +216,7 @@ public class BankTaskRunner implements ScriptTask {
         // Buy the collected requirements first
         if (running) {
             AccBuilderBarrows.status = strCipherArray[0];
-            ClickInteraction.gameGrandExchange(requirements);
+            TaskRunner.processOffers(requirements);
             if (requirements.size() < 1) {
                 System.out.println(strCipherArray[1]);
                 running = false;
@@ -457,10 +457,10 @@ public class BankTaskRunner implements ScriptTask {
                         AccBuilderBarrows.status = strCipherArray[16];
 
                         if (counter2 < 1) {
-                            Counter.progress += 1;
-                            Counter.report(AccBuilderBarrows.config);
+                            Counter.count += 1;
+                            Counter.record(AccBuilderBarrows.config);
                             counter2 += 1;
-                            Counter.progress = 0;
+                            Counter.count = 0;
                             pendingReset = false;
                         }
 

@@ -63,7 +63,7 @@ public class BarrowsBankTask implements ScriptTask {
          if (running) {
 
             AccBuilderBarrows.status = stringConstants[0];
-            GrandExchangeTrader.processOffers(requiredItems);
+            TaskRunner.processOffers(requiredItems);
 
             if (requiredItems.size() < 1) {
                System.out.println(stringConstants[1]);
@@ -106,10 +106,10 @@ public class BarrowsBankTask implements ScriptTask {
                         return;
                      }
                      if (AccBuilderBarrows.withdrawExtraItem) {
-                        BankActions.withdraw(ConstantTable.codeTableBl, 1);
+                        BankActions.withdrawAny(ConstantTable.IDS_11980_11988, 1);
                      }
                      if (BarrowsUtils.containsAnyBankItem(new int[]{1933, 1944, 1927, 8008})) {
-                        BankActions.withdrawItems(new int[]{1933, 1944, 1927, 8008});
+                        BankActions.withdrawAll(new int[]{1933, 1944, 1927, 8008});
                      }
                   }
                }
@@ -125,7 +125,7 @@ public class BarrowsBankTask implements ScriptTask {
                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
                   if (walkAttempts < 1) {
                      Counter.count += 1;
-                     Counter.submit(AccBuilderBarrows.stats);
+                     Counter.record(AccBuilderBarrows.config);
                      walkAttempts += 1;
                      Counter.count = 0;
                      pathReset = false;

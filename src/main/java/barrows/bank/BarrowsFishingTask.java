@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BarrowsFishingTask implements Task {
+public class BarrowsFishingTask implements ScriptTask {
     private static String[] encodedStrings;
 
     private static int[] constants;
@@ -133,7 +133,7 @@ public class BarrowsFishingTask implements Task {
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            pendingTasks.add(new IntTriple(constants[16], constants[24], ItemCatalog.potionPrice));
+            pendingTasks.add(new IntTriple(constants[16], constants[24], WidgetIds.dialogWidgetId));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
@@ -163,7 +163,7 @@ public class BarrowsFishingTask implements Task {
                 isPositive(Inventory.getCount(encodedStrings[constants[55]])) &&
                 isPositive(Inventory.getCount(encodedStrings[constants[56]])) &&
                 isPositive(Inventory.getCount(constants[17])) &&
-                isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0);
+                isNonZero(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0);
     }
 
 
@@ -201,7 +201,7 @@ public class BarrowsFishingTask implements Task {
             // Only run main logic if not restocking
             if (isZero(needsRestock ? 1 : 0)) {
                 // Check if we need to withdraw items
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(InventoryQueries.getProgress(hookSlot), constants[1])) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsUtils.getVarp(hookSlot), constants[1])) {
                     // Walk to the nearest bank and withdraw items
                     if (isZero(Inventory.contains(encodedStrings[constants[1]]) ? 1 : 0)) {
                         BankLocation bankLocation = BankLocation.getNearest();
@@ -236,7 +236,7 @@ public class BarrowsFishingTask implements Task {
                                 int[] requiredItems = {constants[8], constants[9], constants[10], constants[11],
                                         constants[12], constants[14], constants[16]};
 
-                                if (isZero(InventoryQueries.hasAll(requiredItems) ? 1 : 0)) {
+                                if (isZero(BarrowsUtils.containsAnyBankItem(requiredItems) ? 1 : 0)) {
                                     scanBankItems();
                                     System.out.println(encodedStrings[constants[6]]);
                                     needsRestock = true;
@@ -247,28 +247,28 @@ public class BarrowsFishingTask implements Task {
                                 int[] requiredItems2 = {constants[8], constants[9], constants[10], constants[11],
                                         constants[12], constants[14]};
 
-                                if (isNonZero(InventoryQueries.hasAll(requiredItems2) ? 1 : 0)) {
-                                    BankActions.withdraw(constants[8], constants[0]);
-                                    BankActions.withdraw( constants[14], constants[0]);
-                                    BankActions.withdraw(constants[9], constants[1]);
-                                    BankActions.withdraw( constants[10], constants[1]);
-                                    BankActions.withdraw(constants[11], constants[0]);
-                                    BankActions.withdraw( constants[12], constants[1]);
-                                    BankActions.withdraw( constants[16], constants[5]);
-                                    BankActions.withdraw( constants[17], constants[18]);
+                                if (isNonZero(BarrowsUtils.containsAnyBankItem(requiredItems2) ? 1 : 0)) {
+                                    BankActions.withdrawItem(constants[8], constants[0]);
+                                    BankActions.withdrawItem( constants[14], constants[0]);
+                                    BankActions.withdrawItem(constants[9], constants[1]);
+                                    BankActions.withdrawItem( constants[10], constants[1]);
+                                    BankActions.withdrawItem(constants[11], constants[0]);
+                                    BankActions.withdrawItem( constants[12], constants[1]);
+                                    BankActions.withdrawItem( constants[16], constants[5]);
+                                    BankActions.withdrawItem( constants[17], constants[18]);
                                 }
                             }
                         }
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+                if (isNonZero(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                         constants[19])) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(encodedStrings[constants[13]]);
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(encodedStrings[constants[13]]);
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(InventoryQueries.getProgress(hookSlot), constants[1])) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsUtils.getVarp(hookSlot), constants[1])) {
                     if (isZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[0])) {
                             AccBuilderBarrows.status = encodedStrings[constants[15]];
@@ -281,13 +281,13 @@ public class BarrowsFishingTask implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[21])) {
                             AccBuilderBarrows.status = encodedStrings[constants[7]];
-                            ActionHelper.talkTo(encodedStrings[constants[22]], actionNames);
+                            DialogHelper.talkToNpcAndAnswer(encodedStrings[constants[22]], actionNames);
                         }
                     }
                 }
 
 
-                if (isEqual(InventoryQueries.getProgress(hookSlot), constants[1]) && isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
+                if (isEqual(BarrowsUtils.getVarp(hookSlot), constants[1]) && isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(encodedStrings[constants[23]]) ? 1 : 0)) {
                         stage = constants[2];
 
@@ -317,7 +317,7 @@ public class BarrowsFishingTask implements Task {
                                     Movement.walkTo(dialogSpot);
                                     Time.sleepTicks(constants[1]);
                                 }
-                                ActionHelper.handleDialog(actionNames);
+                                DialogHelper.continueDialog(actionNames);
                             }
 
                             if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -339,13 +339,13 @@ public class BarrowsFishingTask implements Task {
                                                 .useOn(TileObjects.getNearest(encodedStrings[constants[36]]));
                                         Time.sleepTicks(constants[3]);
                                     }
-                                    ActionHelper.handleDialog(actionNames);
+                                    DialogHelper.continueDialog(actionNames);
 
                                 }
                                 if (isZero(Inventory.contains(encodedStrings[constants[37]]) ? 1 : 0) && isZero(
                                         dialogDone ? 1 : 0)) {
                                     AccBuilderBarrows.status = encodedStrings[constants[38]];
-                                    ActionHelper.talkTo(encodedStrings[constants[20]], actionNames);
+                                    DialogHelper.talkToNpcAndAnswer(encodedStrings[constants[20]], actionNames);
                                     if (Dialog.getText().contains(encodedStrings[constants[39]])) {
                                         dialogDone = true;
                                     }
@@ -355,7 +355,7 @@ public class BarrowsFishingTask implements Task {
                     }
                 }
 
-                if (isEqual(InventoryQueries.getProgress(hookSlot), constants[5])) {
+                if (isEqual(BarrowsUtils.getVarp(hookSlot), constants[5])) {
                     if (isZero(Inventory.contains(encodedStrings[constants[40]]) ? 1 : 0) &&
                             isZero(Inventory.contains(encodedStrings[constants[41]]) ? 1 : 0)) {
                         AccBuilderBarrows.status = encodedStrings[constants[42]];
@@ -365,7 +365,7 @@ public class BarrowsFishingTask implements Task {
 
                     if (isNonZero(Inventory.contains(encodedStrings[constants[45]]) ? 1 : 0)) {
                         AccBuilderBarrows.status = encodedStrings[constants[46]];
-                        ActionHelper.talkTo(encodedStrings[constants[47]], actionNames);
+                        DialogHelper.talkToNpcAndAnswer(encodedStrings[constants[47]], actionNames);
                     }
                 }
 
@@ -380,12 +380,12 @@ public class BarrowsFishingTask implements Task {
                         AccBuilderBarrows.status = encodedStrings[constants[50]];
                         if (isLess(stage, constants[1])) {
                             Counter.count++;
-                            Counter.report(AccBuilderBarrows.context);
+                            Counter.record(AccBuilderBarrows.config);
                             stage++;
                             Counter.count = constants[2];
                             ticketSubmitted = false;
                         }
-                        ActionHelper.talkTo(encodedStrings[constants[51]], actionNames);
+                        DialogHelper.talkToNpcAndAnswer(encodedStrings[constants[51]], actionNames);
                     }
                 }
             }
@@ -406,7 +406,7 @@ public class BarrowsFishingTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return (isAtLeast(InventoryQueries.getProgress(hookSlot), constants[13]));
+        return (isAtLeast(BarrowsUtils.getVarp(hookSlot), constants[13]));
     }
 
     private static String decryptWithKey(String encryptedMessage, String key) {

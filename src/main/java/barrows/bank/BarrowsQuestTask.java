@@ -132,7 +132,7 @@ public class BarrowsQuestTask implements ScriptTask {
         secondIds[intConstants[1]] = intConstants[8];
         return isPositive(Inventory.getCount(stringConstants[intConstants[73]])) &&
                 isPositive(Inventory.getCount(firstIds)) &&
-                isPositive(Inventory.getCount(ItemIds.energyPotions)) &&
+                isPositive(Inventory.getCount(ConstantTable.IDS_12625_12631)) &&
                 isPositive(Inventory.getCount(secondIds));
     }
 
@@ -147,7 +147,7 @@ public class BarrowsQuestTask implements ScriptTask {
         int[] secondIds = new int[intConstants[0]];
         secondIds[intConstants[1]] = intConstants[11];
         if (isZero(Bank.contains(secondIds) ? 1 : 0)) {
-            IntTriple offer = new IntTriple(intConstants[11], intConstants[13], Prices.buyPrice);
+            IntTriple offer = new IntTriple(intConstants[11], intConstants[13], WidgetIds.dialogWidgetId);
             bankItems.add(offer);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(
@@ -331,7 +331,7 @@ public class BarrowsQuestTask implements ScriptTask {
         List<String> optionTexts;
 
         if (isNonZero(running ? 1 : 0)) {
-            GrandExchangeTrader.processOffers(bankItems);
+            TaskRunner.processOffers(bankItems);
             if (isLess(bankItems.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[1] != 0;
@@ -367,7 +367,7 @@ public class BarrowsQuestTask implements ScriptTask {
                                     Players.getLocal().getWorldLocation()
                             ) ? 1 : 0)) {
                         AccBuilderBarrows.status = stringConstants[intConstants[0]];
-                        BankActions.walkTo(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if (isNotNull(nearestBank) && isNonZero(
                             nearestBank.getArea().contains(
@@ -407,11 +407,11 @@ public class BarrowsQuestTask implements ScriptTask {
                             withdrawCheckIds[intConstants[5]] = intConstants[9];
                             withdrawCheckIds[intConstants[10]] = intConstants[11];
                             if (isNonZero(BarrowsUtils.containsAnyBankItem(withdrawCheckIds) ? 1 : 0)) {
-                                BankActions.withdraw(intConstants[7], intConstants[12]);
-                                BankActions.withdraw(intConstants[8], intConstants[12]);
-                                BankActions.withdraw(intConstants[9], intConstants[0]);
-                                BankActions.withdraw(intConstants[11], intConstants[13]);
-                                BankActions.withdraw(intConstants[14], intConstants[13]);
+                                BankActions.withdrawItem(intConstants[7], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[8], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[9], intConstants[0]);
+                                BankActions.withdrawItem(intConstants[11], intConstants[13]);
+                                BankActions.withdrawItem(intConstants[14], intConstants[13]);
                             }
                         }
                     }
@@ -427,9 +427,9 @@ public class BarrowsQuestTask implements ScriptTask {
                 Time.sleepTicks(intConstants[5]);
             }
             if (isNonZero(
-                    Inventory.contains(ItemIds.energyPotions) ? 1 : 0
+                    Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0
             ) && isLess(Movement.getRunEnergy(), intConstants[16])) {
-                Inventory.getFirst(ItemIds.energyPotions).interact(
+                Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(
                         stringConstants[intConstants[13]]
                 );
                 Time.sleepTicks(intConstants[0]);
@@ -458,7 +458,7 @@ public class BarrowsQuestTask implements ScriptTask {
                             Dialog.close();
                             dialogClicks += intConstants[0];
                         }
-                        BarrowsUtils.handleNpcInteraction(
+                        BarrowsUtils.walkToPoint(
                                 entryTile
                         );
                     }
@@ -777,7 +777,7 @@ public class BarrowsQuestTask implements ScriptTask {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    BarrowsUtils.handleNpcInteraction(
+                    BarrowsUtils.walkToPoint(
                             entryTile
                     );
                 }
@@ -835,7 +835,7 @@ public class BarrowsQuestTask implements ScriptTask {
                         intConstants[5]
                 )) {
                     AccBuilderBarrows.status = stringConstants[intConstants[55]];
-                    BarrowsUtils.handleNpcInteraction(entryTile);
+                    BarrowsUtils.walkToPoint(entryTile);
                 }
                 if (lessOrEqual(
                         Players.getLocal().getWorldLocation().distanceTo(entryTile),
@@ -856,12 +856,12 @@ public class BarrowsQuestTask implements ScriptTask {
                     intConstants[2]
             )) {
                 if (isLess(stageCounter, intConstants[0])) {
-                    Counter.pending += intConstants[0];
-                    Counter.flush(
-                            AccBuilderBarrows.account
+                    Counter.count += intConstants[0];
+                    Counter.record(
+                            AccBuilderBarrows.config
                     );
                     stageCounter += intConstants[0];
-                    Counter.pending = intConstants[1];
+                    Counter.count = intConstants[1];
                     varbitReset = intConstants[1] != 0;
                 }
                 String[] itemNames = new String[intConstants[0]];
@@ -1010,7 +1010,7 @@ public class BarrowsQuestTask implements ScriptTask {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return stringConstants[intConstants[78]];
     }
 

@@ -121,8 +121,8 @@ public class BarrowsRoutine implements ScriptTask {
 
     // walks through the guarded areas, waiting for the npc to move away before each step
     public static void sneakPastNpc() {
-        if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < numbers[68]) {
-            Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[numbers[80]]);
+        if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < numbers[68]) {
+            Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[numbers[80]]);
             Time.sleepTicks(numbers[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -227,8 +227,8 @@ public class BarrowsRoutine implements ScriptTask {
     }
 
     @Override
-    public boolean validate() {
-        return VarManager.getVarp(numbers[2]) >= numbers[18];
+    public boolean isComplete() {
+        return BarrowsUtils.getVarp(numbers[2]) >= numbers[18];
     }
 
     private static String desDecrypt(String encoded, String key) {
@@ -246,7 +246,7 @@ public class BarrowsRoutine implements ScriptTask {
     }
 
     @Override
-    public int execute() {
+    public int getSleepTime() {
         process();
         return numbers[109];
     }
@@ -269,12 +269,12 @@ public class BarrowsRoutine implements ScriptTask {
         BankLocation bank = BankLocation.getNearest();
         if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.status = strings[numbers[97]];
-            ActionHelper.walkToBank(bank);
+            BankActions.walkToBank(bank);
         }
         if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderBarrows.status = strings[numbers[98]];
-                ActionHelper.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), numbers[99]);
             }
             if (Bank.isOpen()) {
@@ -288,7 +288,7 @@ public class BarrowsRoutine implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
                 while (!BarrowsBankSetup.hasEquipmentKit() && !AccBuilderBarrows.stopRequested) {
-                    BarrowsBankSetup.equipKit();
+                    BarrowsBankSetup.run();
                     Time.sleepTicks(numbers[3]);
                 }
                 // not enough supplies in the bank: plan a restock and stop here
@@ -349,14 +349,14 @@ public class BarrowsRoutine implements ScriptTask {
                         numbers[5],
                         numbers[6]
                 };
-                if (!VarManager.bankContainsAll(requiredItems)) {
+                if (!BarrowsUtils.containsAnyBankItem(requiredItems)) {
                     planWithdrawals();
                     System.out.println(strings[numbers[106]]);
                     needsRestock = true;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    ActionHelper.openBank();
+                    BankActions.openBank();
                     Time.sleepTicks(numbers[15]);
                 }
                 if (Bank.contains(numbers[10])) {
@@ -691,17 +691,17 @@ public class BarrowsRoutine implements ScriptTask {
     }
 
     public static void process() {
-        if (VarManager.getVarp(numbers[0]) < numbers[1]) {
+        if (BarrowsUtils.getVarp(numbers[0]) < numbers[1]) {
             try {
-                QuestIntro.run();
+                BankTaskRunner.execute();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
-        if (VarManager.getVarp(numbers[0]) == numbers[1] && VarManager.getVarp(numbers[2]) < numbers[3]) {
+        if (BarrowsUtils.getVarp(numbers[0]) == numbers[1] && BarrowsUtils.getVarp(numbers[2]) < numbers[3]) {
             if (needsRestock) {
                 AccBuilderBarrows.status = strings[numbers[4]];
-                ItemPurchaser.buy(plannedWithdrawals);
+                TaskRunner.processOffers(plannedWithdrawals);
                 if (plannedWithdrawals.size() < numbers[3]) {
                     System.out.println(strings[numbers[3]]);
                     needsRestock = false;
@@ -730,20 +730,20 @@ public class BarrowsRoutine implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(QUEST_NPC_POINT) < numbers[11]
                         && Players.getLocal().getWorldLocation().distanceTo(QUEST_NPC_POINT) > numbers[14]) {
                     AccBuilderBarrows.status = strings[numbers[15]];
-                    if (Inventory.contains(ItemIds.runEnergyItems)
+                    if (Inventory.contains(ConstantTable.IDS_12625_12631)
                             && Movement.getRunEnergy() < numbers[16]) {
-                        Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[numbers[13]]);
+                        Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[numbers[13]]);
                         Time.sleepTicks(numbers[3]);
                     }
                     Movement.walkTo(QUEST_NPC_POINT);
                     Time.sleepTicks(numbers[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(QUEST_NPC_POINT) <= numbers[14]) {
-                    NpcDialog.talkTo(strings[numbers[14]], dialogOptions);
+                    DialogHelper.talkToNpcAndAnswer(strings[numbers[14]], dialogOptions);
                 }
             }
         }
-        if (VarManager.getVarp(numbers[0]) == numbers[1] && VarManager.getVarp(numbers[2]) == numbers[3]) {
+        if (BarrowsUtils.getVarp(numbers[0]) == numbers[1] && BarrowsUtils.getVarp(numbers[2]) == numbers[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(GATE_POINT) > numbers[15]
                     && !INNER_AREA.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(numbers[17])) {
@@ -817,7 +817,7 @@ public class BarrowsRoutine implements ScriptTask {
                 }
             }
         }
-        if (VarManager.getVarp(numbers[0]) == numbers[1] && VarManager.getVarp(numbers[2]) == numbers[1]) {
+        if (BarrowsUtils.getVarp(numbers[0]) == numbers[1] && BarrowsUtils.getVarp(numbers[2]) == numbers[1]) {
             notifyCount = numbers[4];
             if (Players.getLocal().getWorldLocation().distanceTo(QUEST_NPC_POINT) <= numbers[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(GATE_POINT) > numbers[1]
@@ -881,13 +881,13 @@ public class BarrowsRoutine implements ScriptTask {
             }
         }
         if (START_AREA.contains(Players.getLocal().getWorldLocation())
-                && VarManager.getVarp(numbers[2]) == numbers[12]) {
+                && BarrowsUtils.getVarp(numbers[2]) == numbers[12]) {
             AccBuilderBarrows.status = strings[numbers[57]];
             Movement.walkTo(new WorldPoint(numbers[58], numbers[59], numbers[4]));
             Time.sleepTicks(numbers[3]);
         }
         if (!START_AREA.contains(Players.getLocal().getWorldLocation())
-                && VarManager.getVarp(numbers[2]) == numbers[12]) {
+                && BarrowsUtils.getVarp(numbers[2]) == numbers[12]) {
             if (!Inventory.contains(numbers[60])
                     || (Inventory.contains(numbers[60])
                     && Players.getLocal().getWorldLocation().distanceTo(OBJECT_POINT) > numbers[12])) {
@@ -954,7 +954,7 @@ public class BarrowsRoutine implements ScriptTask {
                 }
             }
         }
-        if (VarManager.getVarp(numbers[2]) == numbers[14]) {
+        if (BarrowsUtils.getVarp(numbers[2]) == numbers[14]) {
             if (!Inventory.contains(strings[numbers[70]])) {
                 TileItem item = TileItems.getNearest(strings[numbers[71]]);
                 if (item != null) {
@@ -964,7 +964,7 @@ public class BarrowsRoutine implements ScriptTask {
                 }
             }
         }
-        if (VarManager.getVarp(numbers[2]) == numbers[14]) {
+        if (BarrowsUtils.getVarp(numbers[2]) == numbers[14]) {
             if (Inventory.contains(strings[numbers[74]])) {
                 if (COMBAT_AREA.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(numbers[10])) {
@@ -982,13 +982,13 @@ public class BarrowsRoutine implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(QUEST_NPC_POINT) <= numbers[13]) {
                     AccBuilderBarrows.status = strings[numbers[78]];
                     if (notifyCount < numbers[3]) {
-                        Notifier.pendingCount += numbers[3];
-                        Notifier.send(AccBuilderBarrows.settings);
+                        Counter.count += numbers[3];
+                        Counter.record(AccBuilderBarrows.config);
                         notifyCount += numbers[3];
-                        Notifier.pendingCount = numbers[4];
+                        Counter.count = numbers[4];
                         notified = false;
                     }
-                    NpcDialog.talkTo(strings[numbers[79]], dialogOptions);
+                    DialogHelper.talkToNpcAndAnswer(strings[numbers[79]], dialogOptions);
                 }
             }
         }
@@ -1025,7 +1025,7 @@ public class BarrowsRoutine implements ScriptTask {
             plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
         if (!Bank.contains(numbers[108])) {
-            plannedWithdrawals.add(new IntTriple(numbers[108], numbers[13], ItemPrices.defaultPrice));
+            plannedWithdrawals.add(new IntTriple(numbers[108], numbers[13], WidgetIds.dialogWidgetId));
         }
         if (Bank.contains(numbers[7])) {
             if (Bank.getFirst(numbers[7]).getQuantity() < numbers[101]) {
@@ -1045,12 +1045,12 @@ public class BarrowsRoutine implements ScriptTask {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return strings[numbers[116]];
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isRepeatable() {
         return false;
     }
 }

@@ -86,9 +86,9 @@ public class BarrowsTask implements ScriptTask {
     // True when the supplies taken from the bank are carried (or worn).
     private static boolean hasRequiredItems() {
         return isTrue(Inventory.contains(new int[]{BarrowsTask.constants[11]}) ? 1 : 0)
-                && (!isFalse(Inventory.contains(ConstantTable.wearableItems) ? 1 : 0)
-                || isTrue(Equipment.contains(ConstantTable.wearableItems) ? 1 : 0))
-                && isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)
+                && (!isFalse(Inventory.contains(ConstantTable.IDS_1712_11976) ? 1 : 0)
+                || isTrue(Equipment.contains(ConstantTable.IDS_1712_11976) ? 1 : 0))
+                && isTrue(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0)
                 && isTrue(Inventory.contains(new int[]{BarrowsTask.constants[13]}) ? 1 : 0)
                 && isTrue(Inventory.contains(new int[]{BarrowsTask.constants[4]}) ? 1 : 0);
     }
@@ -109,7 +109,7 @@ public class BarrowsTask implements ScriptTask {
     public static void processTask() {
         if (isTrue(finished ? 1 : 0)) {
             AccBuilderBarrows.status = strings[0];
-            GrandExchangeTrader.processOffers(bankEntries);
+            TaskRunner.processOffers(bankEntries);
             if (lessThan(bankEntries.size(), BarrowsTask.constants[1])) {
                 System.out.println(strings[BarrowsTask.constants[1]]);
                 finished = (BarrowsTask.constants[0] != 0);
@@ -117,9 +117,9 @@ public class BarrowsTask implements ScriptTask {
         }
 
         if (isFalse(finished ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)
+            if (isTrue(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), BarrowsTask.constants[2])) {
-                Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[BarrowsTask.constants[3]]);
+                Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[BarrowsTask.constants[3]]);
                 Time.sleepTicks(BarrowsTask.constants[1]);
             }
 
@@ -178,9 +178,9 @@ public class BarrowsTask implements ScriptTask {
                         Time.sleepTicks(BarrowsTask.constants[1]);
                         Bank.withdraw(BarrowsTask.constants[10], BarrowsTask.constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(BarrowsTask.constants[1]);
-                        BankActions.equipItem(ConstantTable.staminaPotions, BarrowsTask.constants[1]);
+                        BankActions.withdrawAny(ConstantTable.IDS_12625_12631, BarrowsTask.constants[1]);
                         BankActions.withdrawItem(BarrowsTask.constants[4], BarrowsTask.constants[15]);
-                        BankActions.equipItem(ConstantTable.extraSupplies, BarrowsTask.constants[1]);
+                        BankActions.withdrawAny(ConstantTable.IDS_11980_11988, BarrowsTask.constants[1]);
                     }
                 }
             }
@@ -192,10 +192,10 @@ public class BarrowsTask implements ScriptTask {
                 NPC npc = NPCs.getNearest(new String[]{strings[BarrowsTask.constants[20]]});
                 if (isNull(npc) &&
                         greaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), BarrowsTask.constants[5])
-                        && isFalse(AccBuilderBarrows.walkPaused ? 1 : 0)) {
+                        && isFalse(AccBuilderBarrows.stopRequested ? 1 : 0)) {
                     AccBuilderBarrows.status = strings[BarrowsTask.constants[18]];
                     if (lessThan(retries, BarrowsTask.constants[1])) {
-                        BarrowsUtils.onQuestStart();
+                        BarrowsUtils.closeBankAndDialogs();
                         retries += BarrowsTask.constants[1];
                     }
 
@@ -297,7 +297,7 @@ public class BarrowsTask implements ScriptTask {
                         if (isNotNull(barrowsItem)) {
                             if (lessThan(phase, BarrowsTask.constants[1])) {
                                 Counter.count += BarrowsTask.constants[1];
-                                Counter.record(AccBuilderBarrows.progressReport);
+                                Counter.record(AccBuilderBarrows.config);
                                 phase += BarrowsTask.constants[1];
                                 Counter.count = BarrowsTask.constants[0];
                                 usedOnce = (BarrowsTask.constants[0] != 0);

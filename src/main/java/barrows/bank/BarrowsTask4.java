@@ -74,7 +74,7 @@ public class BarrowsTask4 implements ScriptTask {
             bankRequests.add(axeRequest);
         }
         if (!Bank.contains(12625)) {
-            IntTriple pickRequest = new IntTriple(12625, 5, ItemCatalog.staminaPrice);
+            IntTriple pickRequest = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
             bankRequests.add(pickRequest);
         }
         if (!Bank.contains(379)) {
@@ -163,7 +163,7 @@ public class BarrowsTask4 implements ScriptTask {
 
     public static void processTask() {
         if (running){
-            GrandExchangeTrader.processOffers(bankRequests);
+            TaskRunner.processOffers(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(decodedStrings[0]);
                 running = false;
@@ -214,13 +214,13 @@ public class BarrowsTask4 implements ScriptTask {
                 }
             }
 
-            if (Inventory.contains(BarrowsConstants.STAMINA_CODES) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(BarrowsConstants.STAMINA_CODES).interact(decodedStrings[4]);
+            if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(decodedStrings[4]);
                 Time.sleepTicks(1);
 
             }
 
-            if (Inventory.contains(379) && BarrowsUtils.getHealthPercent() < 60.0) {
+            if (Inventory.contains(379) && BarrowsUtils.getHitpointsPercent() < 60.0) {
                 Inventory.getFirst(379).interact(decodedStrings[5]);
                 Time.sleepTicks(1);
 
@@ -495,10 +495,10 @@ public class BarrowsTask4 implements ScriptTask {
                     if (Inventory.contains(decodedStrings[88])){
                         AccBuilderBarrows.status = decodedStrings[89];
                         if (stage < 1) {
-                            Counter.barrowsCount += 1;
-                            Counter.record(AccBuilderBarrows.plugin);
+                            Counter.count += 1;
+                            Counter.record(AccBuilderBarrows.config);
                             stage += 1;
-                            Counter.barrowsCount = 0;
+                            Counter.count = 0;
                             itemsWithdrawn = false;
                         }
                         DialogHelper.talkToNpcAndAnswer(decodedStrings[90], actionNames);

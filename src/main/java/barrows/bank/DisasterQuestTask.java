@@ -249,7 +249,7 @@ public class DisasterQuestTask implements ScriptTask
             if (isEqual(BarrowsUtils.getVarp(constants[0]), constants[1])) {
 
                 if (isNonZero(restockPending ? constants[3] : constants[4])) {
-                    GrandExchangeTrader.processOffers(bankPlan);
+                    TaskRunner.processOffers(bankPlan);
                     if (isLessThan((bankPlan).size(), constants[3])) {
                         System.out.println(decodedStrings[constants[4]]);
                         restockPending = (constants[4] != 0);
@@ -263,7 +263,7 @@ public class DisasterQuestTask implements ScriptTask
                         BankLocation closest = BankLocation.getNearest();
                         if (isNotNull(closest) && isZero(closest.getArea().contains((Players.getLocal()).getWorldLocation()) ? constants[3] : constants[4])) {
                             AccBuilderBarrows.status = (decodedStrings[constants[3]]);
-                            BankActions.goToBank(closest);
+                            BankActions.walkToBank(closest);
                         }
                         if (isNotNull(closest) && isNonZero(closest.getArea().contains((Players.getLocal()).getWorldLocation()) ? constants[3] : constants[4])) {
                             if (isZero(Bank.isOpen() ? constants[3] : constants[4])) {
@@ -309,23 +309,23 @@ public class DisasterQuestTask implements ScriptTask
                                                 constants[18]
                                         })) ? constants[3] : constants[4])) {
 
-                                    BankActions.withdraw(constants[9],  constants[2]);
-                                    BankActions.withdraw(constants[10], constants[2]);
-                                    BankActions.withdraw(constants[11], constants[3]);
-                                    BankActions.withdraw(constants[13], constants[3]);
-                                    BankActions.withdraw(constants[14], constants[3]);
-                                    BankActions.withdraw(constants[16], constants[3]);
-                                    BankActions.withdraw(constants[18], constants[3]);
-                                    BankActions.withdraw(constants[19], constants[1]);
-                                    BankActions.withdraw(constants[20], constants[6]);
+                                    BankActions.withdrawItem(constants[9],  constants[2]);
+                                    BankActions.withdrawItem(constants[10], constants[2]);
+                                    BankActions.withdrawItem(constants[11], constants[3]);
+                                    BankActions.withdrawItem(constants[13], constants[3]);
+                                    BankActions.withdrawItem(constants[14], constants[3]);
+                                    BankActions.withdrawItem(constants[16], constants[3]);
+                                    BankActions.withdrawItem(constants[18], constants[3]);
+                                    BankActions.withdrawItem(constants[19], constants[1]);
+                                    BankActions.withdrawItem(constants[20], constants[6]);
                                 }
                             }
                         }
                     }
 
-                    if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? constants[3] : constants[4])
+                    if (isNonZero(Inventory.contains(ConstantTable.IDS_12625_12631) ? constants[3] : constants[4])
                             && isLessThan(Movement.getRunEnergy(), constants[21])) {
-                        Inventory.getFirst(ConstantTable.runEnergyItems).interact(decodedStrings[constants[7]]);
+                        Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(decodedStrings[constants[7]]);
                         Time.sleepTicks(constants[3]);
                     }
 
@@ -437,7 +437,7 @@ public class DisasterQuestTask implements ScriptTask
                                 AccBuilderBarrows.status = (decodedStrings[constants[42]]);
                                 if (isLessThan(cycleCount, constants[3])) {
                                     Counter.count += constants[3];
-                                    Counter.record(AccBuilderBarrows.session);
+                                    Counter.record(AccBuilderBarrows.config);
                                     cycleCount += constants[3];
                                     Counter.count = constants[4];
                                     stopped = (constants[4] != 0);

@@ -64,7 +64,7 @@ public class XMarksTask implements ScriptTask {
    public static void run() {
       if ((running ? 1 : 0) != 0) {
          AccBuilderBarrows.status = strings[constants[0]];
-         GrandExchangeTrader.processOffers(bankRequests);
+         TaskRunner.processOffers(bankRequests);
          if (bankRequests.size() < constants[1]) {
             System.out.println(strings[constants[1]]);
             running = constants[0] != 0;
@@ -72,8 +72,8 @@ public class XMarksTask implements ScriptTask {
       }
 
       if ((running ? 1 : 0) == 0) {
-         if ((Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) != 0 && Movement.getRunEnergy() < constants[2]) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[constants[3]]);
+         if ((Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0) != 0 && Movement.getRunEnergy() < constants[2]) {
+            Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strings[constants[3]]);
             Time.sleepTicks(constants[1]);
          }
 
@@ -131,9 +131,9 @@ public class XMarksTask implements ScriptTask {
                      Time.sleepTicks(constants[1]);
                      Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[1]);
-                     BankActions.withdrawItem(ConstantTable.runEnergyItems, constants[6]);
-                     BankActions.depositItem(constants[4], constants[15]);
-                     BankActions.withdrawItem(ConstantTable.supplyItems, constants[1]);
+                     BankActions.withdrawAny(ConstantTable.IDS_12625_12631, constants[6]);
+                     BankActions.withdrawItem(constants[4], constants[15]);
+                     BankActions.withdrawAny(ConstantTable.IDS_11980_11988, constants[1]);
                   }
                }
             }
@@ -255,10 +255,10 @@ public class XMarksTask implements ScriptTask {
             if (Players.getLocal().getWorldLocation().distanceTo(eastSpot) <= constants[5]) {
                AccBuilderBarrows.status = strings[constants[36]];
                if (stage < constants[1]) {
-                  Counter.pendingCount += constants[1];
-                  Counter.record(AccBuilderBarrows.context);
+                  Counter.count += constants[1];
+                  Counter.record(AccBuilderBarrows.config);
                   stage++;
-                  Counter.pendingCount = 0;
+                  Counter.count = 0;
                   turnDone = false;
                }
 
@@ -333,7 +333,7 @@ public class XMarksTask implements ScriptTask {
       }
 
       if ((Bank.contains(constants[12]) ? 1 : 0) == 0) {
-         IntTriple request = new IntTriple(constants[12], constants[7], ItemPrices.basePrice);
+         IntTriple request = new IntTriple(constants[12], constants[7], WidgetIds.dialogWidgetId);
          bankRequests.add(request);
       }
    }

@@ -32,5 +32,6 @@ class BarrowsUtilsTest {
         Counter.count = 2;
         Counter.record(AccBuilderBarrows.config);
         assertEquals(7, AccBuilderBarrows.l);
+        Counter.count = 0;
     }
 }

@@ -2,18 +2,27 @@ package gg.normetro.account;
 
 import barrows.bank.AlchemyBankTask;
 import barrows.bank.BankCraftingTask;
+import barrows.bank.BankTaskRunner;
 import barrows.bank.BankingWoodcutter;
 import barrows.bank.BarrowsBankBot;
+import barrows.bank.BarrowsBankTask;
 import barrows.bank.BarrowsBankTask3;
 import barrows.bank.BarrowsBankTask4;
 import barrows.bank.BarrowsFishingBankTask;
+import barrows.bank.BarrowsFishingTask;
+import barrows.bank.BarrowsQuestTask;
+import barrows.bank.BarrowsRoutine;
 import barrows.bank.BarrowsSetup;
+import barrows.bank.BarrowsTask;
 import barrows.bank.BarrowsTask2;
 import barrows.bank.BarrowsTask3;
+import barrows.bank.BarrowsTask4;
 import barrows.bank.CookingBankTask;
+import barrows.bank.DisasterQuestTask;
 import barrows.bank.MagicBankTask;
 import barrows.bank.RooftopCourseTask;
 import barrows.bank.ScriptTask;
+import barrows.bank.XMarksTask;
 
 import com.google.inject.Inject;
 import com.google.inject.Provides;
@@ -55,6 +64,8 @@ public class AccBuilderBarrows extends Plugin {
 
     /** Quests in the order their prerequisites need, then skills by target level. */
     final List<ScriptTask> tasks = new ArrayList<>(List.of(
+            new BarrowsBankTask(), new BankTaskRunner(), new BarrowsTask(), new BarrowsRoutine(), new BarrowsTask4(),
+            new BarrowsFishingTask(), new XMarksTask(), new BarrowsQuestTask(), new DisasterQuestTask(),
             new BarrowsSetup(), new BarrowsBankTask3(), new BarrowsBankBot(), new MagicBankTask(),
             new RooftopCourseTask(), new AlchemyBankTask(), new BankCraftingTask(), new BankingWoodcutter(),
             new CookingBankTask(), new BarrowsFishingBankTask(), new BarrowsTask2(), new BarrowsTask3(),

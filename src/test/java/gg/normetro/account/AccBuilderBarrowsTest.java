@@ -1,10 +1,12 @@
 package gg.normetro.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import barrows.bank.BarrowsBankTask3;
+import barrows.bank.BarrowsSetup;
 
 import java.awt.image.BufferedImage;
 import java.util.List;
@@ -33,10 +35,9 @@ class AccBuilderBarrowsTest extends TaskTestBase {
     @Test
     void loopRunsTheFirstIncompleteTaskAndDropsTheCompleteOnesBeforeIt() {
         account(Skill.PRAYER, 1);
-        int listed = plugin.tasks.size();
         assertEquals(100, plugin.step());
         assertInstanceOf(BarrowsBankTask3.class, plugin.tasks.get(0));
-        assertEquals(listed - 1, plugin.tasks.size());
+        assertFalse(plugin.tasks.stream().anyMatch(BarrowsSetup.class::isInstance));
     }
 
     @Test

@@ -6,12 +6,16 @@ import barrows.bank.IntTriple;
 import barrows.bank.ScriptTask;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.Launcher;
+import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.client.Static;
 
 import org.junit.jupiter.api.Timeout;
@@ -25,12 +29,16 @@ abstract class TaskTestBase {
     AccBuilderBarrows plugin;
     Static.Client c;
 
-    /** Every skill at 99, standing at the exchange bank with the bank open and empty. */
+    /** Every quest done and every skill at 99, standing at the exchange bank with the bank open and empty. */
     void account() {
         c = Static.reset(EXCHANGE);
         for (Skill s : Skill.values()) {
             c.levels.put(s, 99);
         }
+        c.varps.putAll(Map.of(29, 2, 160, 2, 107, 5, 226, 7, 302, 60, 307, 5, 11, 5));
+        c.varbits.put(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId(), 8);
+        c.varbits.put(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId(), 9);
+        c.quests.put(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST, QuestState.FINISHED);
         c.bankOpen = true;
         plugin = new AccBuilderBarrows();
         Launcher.load(plugin);
@@ -53,7 +61,12 @@ abstract class TaskTestBase {
 
     /** Away from the exchange, with the skill at its target, the loop drops the task and runs the next one. */
     void assertMovesOnAt(Skill skill, int level, Class<? extends ScriptTask> task) {
-        c.levels.put(skill, level);
+        assertMovesOn(() -> c.levels.put(skill, level), task);
+    }
+
+    /** Away from the exchange, once the task's goal is met, the loop drops the task and runs the next one. */
+    void assertMovesOn(Runnable goalMet, Class<? extends ScriptTask> task) {
+        goalMet.run();
         c.bankOpen = false;
         c.local.setWorldLocation(LUMBRIDGE);
         plugin.step();
