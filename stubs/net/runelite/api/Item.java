@@ -32,12 +32,15 @@ public class Item {
         return Static.getClient().itemActions.getOrDefault(id, java.util.Set.of()).contains(action);
     }
 
-    /** Wear and Wield move the item to the equipment, Drop removes it; every action is logged. */
+    /** Wear and Wield move the item to the equipment, Remove back, Drop removes it; every action is logged. */
     public void interact(String action) {
         Static.Client c = Static.getClient();
         c.log(action + " item " + id);
         if (("Wear".equals(action) || "Wield".equals(action)) && c.inventory.remove(this)) {
             c.equipment.add(this);
+        }
+        if ("Remove".equals(action) && c.equipment.remove(this)) {
+            c.inventory.add(this);
         }
         if ("Drop".equals(action)) {
             drop();

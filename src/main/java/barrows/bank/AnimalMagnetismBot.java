@@ -230,7 +230,7 @@ public class AnimalMagnetismBot implements ScriptTask {
 
     public static void runQuestStep() {
         if (running) {
-            GrandExchangeTrader.processOffers(requirements);
+            TaskRunner.processOffers(requirements);
             if (requirements.size() < 1) {
                 System.out.println(stringPool[0]);
                 running = false;
@@ -245,7 +245,7 @@ public class AnimalMagnetismBot implements ScriptTask {
 
             if (BarrowsUtils.getVarp(65) == 10 && (BarrowsUtils.getVarp(302) < 60 || BarrowsUtils.getVarp(307) < 5)) {
                 status = stringPool[2];
-                BarrowsTask4.runTask();
+                BarrowsTask4.processTask();
             }
 
             if (BarrowsUtils.getVarp(65) == 10 && BarrowsUtils.getVarp(302) >= 60 && BarrowsUtils.getVarp(307) >= 5 && BarrowsUtils.getVarp(32) < 3) {
@@ -269,7 +269,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                     BarrowsTask3.startupPrintCount = 0;
                     retries += 1;
                 }
-                BarrowsBanker.execute();
+                BarrowsTask3.runBarrowsCycle();
             }
 
             if (BarrowsUtils.getVarp(65) == 10 && BarrowsUtils.getVarp(302) >= 60 && BarrowsUtils.getVarp(307) >= 5 && BarrowsUtils.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
@@ -302,8 +302,8 @@ public class AnimalMagnetismBot implements ScriptTask {
                     status = stringPool[13];
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderBarrows.currentAction = stringPool[14];
-                        BankActions.travelToBank(nearest);
+                        AccBuilderBarrows.status = stringPool[14];
+                        BankActions.walkToBank(nearest);
                     }
 
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -313,7 +313,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                         }
 
                         if (Bank.isOpen()) {
-                            AccBuilderBarrows.currentAction = stringPool[15];
+                            AccBuilderBarrows.status = stringPool[15];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(4);
@@ -385,16 +385,16 @@ public class AnimalMagnetismBot implements ScriptTask {
                 }
             }
 
-            if (Inventory.contains(ItemIds.runRestoreItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.runRestoreItems).interact(stringPool[18]);
+            if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(stringPool[18]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemIds.prayerRestoreItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringPool[19]);
+            if (Inventory.contains(ConstantTable.IDS_2434_143) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ConstantTable.IDS_2434_143).interact(stringPool[19]);
             }
 
-            if (BarrowsUtils.getHealthPercent() < 60.0) {
+            if (BarrowsUtils.getHitpointsPercent() < 60.0) {
                 if (Inventory.contains(stringPool[20])) {
                     Inventory.getFirst(stringPool[21]).interact(stringPool[22]);
                     Time.sleepTicks(2);
@@ -403,7 +403,7 @@ public class AnimalMagnetismBot implements ScriptTask {
 
             if (hasAllItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
                 if (!startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
-                    AccBuilderBarrows.currentAction = stringPool[23];
+                    AccBuilderBarrows.status = stringPool[23];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -414,7 +414,7 @@ public class AnimalMagnetismBot implements ScriptTask {
 
                 if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
                     attempts = 0;
-                    DialogHelper.performAction(stringPool[24], menuOptions);
+                    DialogHelper.talkToNpcAndAnswer(stringPool[24], menuOptions);
                 }
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -436,7 +436,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                     WorldPoint point = new WorldPoint(3665, 3519, 0);
                     if (!Inventory.contains(4286) && Players.getLocal().getWorldLocation().distanceTo(point) > 20) {
                         if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
-                            AccBuilderBarrows.currentAction = stringPool[30];
+                            AccBuilderBarrows.status = stringPool[30];
                             Movement.walkTo(shopPoint);
                             Time.sleepTicks(1);
                         }
@@ -465,7 +465,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                         if (groundArea.contains(Players.getLocal().getWorldLocation()) || upperArea.contains(Players.getLocal().getWorldLocation())) {
                             WorldPoint shopLadderPoint = new WorldPoint(3665, 3519, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(shopLadderPoint) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                AccBuilderBarrows.currentAction = stringPool[34];
+                                AccBuilderBarrows.status = stringPool[34];
                                 Movement.walkTo(shopLadderPoint);
                                 Time.sleepTicks(1);
                             }
@@ -504,10 +504,10 @@ public class AnimalMagnetismBot implements ScriptTask {
                     if (!Inventory.contains(526)) {
                         if (!Inventory.contains(stringPool[48]) && Players.getLocal().getWorldLocation().distanceTo(point) <= 20) {
                             if (!Dialog.isOpen()) {
-                                DialogHelper.performAction(stringPool[49], menuOptions);
+                                DialogHelper.talkToNpcAndAnswer(stringPool[49], menuOptions);
                                 Time.sleepTicks(1);
                             }
-                            DialogHelper.performAction(menuOptions);
+                            DialogHelper.continueDialog(menuOptions);
                         }
                     }
                 }
@@ -521,35 +521,35 @@ public class AnimalMagnetismBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= 7) {
-                        DialogHelper.performAction(stringPool[50], menuOptions);
+                        DialogHelper.talkToNpcAndAnswer(stringPool[50], menuOptions);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-                DialogHelper.performAction(stringPool[51], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[51], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30) {
-                DialogHelper.performAction(stringPool[52], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[52], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40) {
-                DialogHelper.performAction(stringPool[53], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[53], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50) {
-                DialogHelper.performAction(stringPool[54], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[54], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-                DialogHelper.performAction(stringPool[55], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[55], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
                 WorldPoint forniWp = new WorldPoint(3462, 3559, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(forniWp) > 3) {
-                    AccBuilderBarrows.currentAction = stringPool[56];
+                    AccBuilderBarrows.status = stringPool[56];
                     Movement.walkTo(forniWp);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(forniWp) <= 3) {
-                    DialogHelper.performAction(stringPool[57], menuOptions);
+                    DialogHelper.talkToNpcAndAnswer(stringPool[57], menuOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 76) {
@@ -558,15 +558,15 @@ public class AnimalMagnetismBot implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= 7) {
-                    DialogHelper.performAction(stringPool[58], menuOptions);
+                    DialogHelper.talkToNpcAndAnswer(stringPool[58], menuOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80) {
-                DialogHelper.performAction(stringPool[59], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[59], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90 ||
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
-                DialogHelper.performAction(stringPool[60], menuOptions);
+                DialogHelper.talkToNpcAndAnswer(stringPool[60], menuOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
                 if (Inventory.contains(stringPool[61])) {
@@ -588,7 +588,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                 NPC death = NPCs.getNearest(stringPool[64]);
                 if (death != null) {
                     if (Reachable.isInteractable(death)) {
-                        DialogHelper.performAction(stringPool[65], menuOptions);
+                        DialogHelper.talkToNpcAndAnswer(stringPool[65], menuOptions);
                     }
                     if (!Reachable.isInteractable(death)) {
                         Movement.walkTo(death);
@@ -601,7 +601,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                     WorldPoint sway = new WorldPoint(2977, 3239, 0);
                     WorldPoint swayTav = new WorldPoint(2977, 3240, 0);
                     if (!Players.getLocal().getWorldLocation().equals(sway) && !Players.getLocal().getWorldLocation().equals(swayTav)) {
-                        AccBuilderBarrows.currentAction = stringPool[67];
+                        AccBuilderBarrows.status = stringPool[67];
                         Movement.walkTo(sway);
                         Time.sleepTicks(1);
                     }
@@ -633,10 +633,10 @@ public class AnimalMagnetismBot implements ScriptTask {
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
                 WorldPoint astraWP = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(astraWP) > 2) {
-                    if (Inventory.contains(ItemIds.travelItems)) {
-                        Inventory.getFirst(ItemIds.travelItems).interact(stringPool[73]);
+                    if (Inventory.contains(ConstantTable.IDS_3853_3867)) {
+                        Inventory.getFirst(ConstantTable.IDS_3853_3867).interact(stringPool[73]);
                     }
-                    AccBuilderBarrows.currentAction = stringPool[74];
+                    AccBuilderBarrows.status = stringPool[74];
                     Movement.walkTo(astraWP);
                     Time.sleepTicks(1);
                 }
@@ -644,7 +644,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                     NPC astra = NPCs.getNearest(stringPool[75]);
                     if (astra != null) {
                         if (Reachable.isInteractable(astra)) {
-                            DialogHelper.performAction(stringPool[76], menuOptions);
+                            DialogHelper.talkToNpcAndAnswer(stringPool[76], menuOptions);
                         }
                         if (!Reachable.isInteractable(astra)) {
                             Movement.walkTo(astra);
@@ -724,7 +724,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                 handleAreaActions();
             }
 
-            DialogHelper.performAction(menuOptions);
+            DialogHelper.continueDialog(menuOptions);
         }
     }
 
@@ -763,7 +763,7 @@ public class AnimalMagnetismBot implements ScriptTask {
 
         if (!startArea.contains(Players.getLocal().getWorldLocation())
                 && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
-            AccBuilderBarrows.currentAction = stringPool[88];
+            AccBuilderBarrows.status = stringPool[88];
 
             if (Dialog.isOpen()) {
                 Dialog.close();
@@ -776,7 +776,7 @@ public class AnimalMagnetismBot implements ScriptTask {
         if (startArea.contains(Players.getLocal().getWorldLocation())
                 && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8
         ) {
-            DialogHelper.performAction(stringPool[89], menuOptions);
+            DialogHelper.talkToNpcAndAnswer(stringPool[89], menuOptions);
         }
 
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -839,7 +839,7 @@ public class AnimalMagnetismBot implements ScriptTask {
             requirements.add(item);
         }
         if (!(Bank.contains(12625) && Bank.contains(12625) && Bank.getFirst(12625).getQuantity() >= 4)) {
-            IntTriple item = new IntTriple(12625, 4, ItemPrices.buyPrice);
+            IntTriple item = new IntTriple(12625, 4, WidgetIds.dialogWidgetId);
             requirements.add(item);
         }
         if (!(Bank.contains(8007) && Bank.contains(8007) && Bank.getFirst(8007).getQuantity() >= 15)) {

@@ -238,8 +238,8 @@ public class BarrowsBankTask5 implements ScriptTask {
     public static void runBankingRoutine() {
 
         // Restore run energy
-        if (net.unethicalite.api.items.Inventory.contains(ConstantTable.runEnergyItems) && net.unethicalite.api.movement.Movement.getRunEnergy() < 50) {
-            net.unethicalite.api.items.Inventory.getFirst(ConstantTable.runEnergyItems).interact(RUN_ITEM_ACTION);
+        if (net.unethicalite.api.items.Inventory.contains(ConstantTable.IDS_12625_12631) && net.unethicalite.api.movement.Movement.getRunEnergy() < 50) {
+            net.unethicalite.api.items.Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(RUN_ITEM_ACTION);
             net.unethicalite.api.commons.Time.sleepTicks(1);
         }
 
@@ -295,7 +295,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                         if (BarrowsUtils.containsAnyBankItem(new int[]{8007, 12625})) {
                             BankActions.withdrawItem(8007, 10);
-                            BankActions.depositItem(ConstantTable.runEnergyItems, 5);
+                            BankActions.withdrawAny(ConstantTable.IDS_12625_12631, 5);
                         }
                     }
                 }
@@ -310,7 +310,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                         }
                     }
 
-                    AccBuilderBarrows.currentDialog = STATUS_WALK_TO_START;
+                    AccBuilderBarrows.status = STATUS_WALK_TO_START;
                     net.unethicalite.api.movement.Movement.walkTo(pointB);
                     net.unethicalite.api.commons.Time.sleepTicks(1);
                 }
@@ -325,7 +325,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //1
                 if (BarrowsUtils.getVarp(1010) == 2048) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_1;
+                    AccBuilderBarrows.status = STATUS_STEP_1;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointC);
@@ -343,7 +343,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //2
                 if (BarrowsUtils.getVarp(1010) == 2050) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_2;
+                    AccBuilderBarrows.status = STATUS_STEP_2;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointC);
@@ -361,7 +361,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //3
                 if (BarrowsUtils.getVarp(1010) == 2052) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_3;
+                    AccBuilderBarrows.status = STATUS_STEP_3;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointD);
@@ -379,7 +379,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //4
                 if (BarrowsUtils.getVarp(1010) == 2054) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_4;
+                    AccBuilderBarrows.status = STATUS_STEP_4;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointD);
@@ -397,7 +397,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //5
                 if (BarrowsUtils.getVarp(1010) == 2056) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_5;
+                    AccBuilderBarrows.status = STATUS_STEP_5;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointD);
@@ -415,7 +415,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //6
                 if (BarrowsUtils.getVarp(1010) == 2058) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_6;
+                    AccBuilderBarrows.status = STATUS_STEP_6;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointD);
@@ -433,7 +433,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //7
                 if (BarrowsUtils.getVarp(1010) == 2060) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_7;
+                    AccBuilderBarrows.status = STATUS_STEP_7;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointE);
@@ -451,7 +451,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //8
                 if (BarrowsUtils.getVarp(1010) == 2062) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_8;
+                    AccBuilderBarrows.status = STATUS_STEP_8;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointE);
@@ -469,7 +469,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //9
                 if (BarrowsUtils.getVarp(1010) == 2064) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_9;
+                    AccBuilderBarrows.status = STATUS_STEP_9;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointF);
@@ -487,7 +487,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 //10
                 if (BarrowsUtils.getVarp(1010) == 2066) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_10;
+                    AccBuilderBarrows.status = STATUS_STEP_10;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointF);
@@ -505,7 +505,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
 
                 if (BarrowsUtils.getVarp(1010) == 2068) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_11;
+                    AccBuilderBarrows.status = STATUS_STEP_11;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointG);
@@ -522,7 +522,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                 }
 
                 if (BarrowsUtils.getVarp(1010) == 2070) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_12;
+                    AccBuilderBarrows.status = STATUS_STEP_12;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointG);
@@ -539,7 +539,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                 }
 
                 if (BarrowsUtils.getVarp(1010) == 2072) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_13;
+                    AccBuilderBarrows.status = STATUS_STEP_13;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointG);
@@ -556,7 +556,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                 }
 
                 if (BarrowsUtils.getVarp(1010) == 2074) {
-                    AccBuilderBarrows.currentDialog = STATUS_STEP_14;
+                    AccBuilderBarrows.status = STATUS_STEP_14;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
                         net.unethicalite.api.movement.Movement.walkTo(pointG);
@@ -575,17 +575,17 @@ public class BarrowsBankTask5 implements ScriptTask {
                 if (BarrowsUtils.getVarp(1010) == 2076
                         && net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.HUNTER) < 9) {
 
-                    AccBuilderBarrows.currentDialog = STATUS_FINISH;
+                    AccBuilderBarrows.status = STATUS_FINISH;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) > 8) {
-                        AccBuilderBarrows.currentDialog = STATUS_FINISH_WALK;
+                        AccBuilderBarrows.status = STATUS_FINISH_WALK;
 
                         net.unethicalite.api.movement.Movement.walkTo(pointB);
                         net.unethicalite.api.commons.Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 8) {
-                        AccBuilderBarrows.currentDialog = STATUS_FINISH_TALK;
+                        AccBuilderBarrows.status = STATUS_FINISH_TALK;
 
                         DialogHelper.talkToNpcAndAnswer(FINISH_NPC_NAME, dialogOptions);
                         net.unethicalite.api.commons.Time.sleepTicks(1);
@@ -600,7 +600,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
 
     private static boolean hasBarrowsKeys() {
-        return Inventory.getCount(ConstantTable.runEnergyItems) > 0 && Inventory.getCount(8007) > 0;
+        return Inventory.getCount(ConstantTable.IDS_12625_12631) > 0 && Inventory.getCount(8007) > 0;
     }
 
     private static void interactNearestObject(int objectID) {
@@ -614,7 +614,7 @@ public class BarrowsBankTask5 implements ScriptTask {
     }
     private static void recordBankedItems() {
         if (net.unethicalite.api.items.Bank.contains(12625) == false) {
-            bankPlan.add(new IntTriple(12625, 5, BarrowsBashTaskBase.dialogWidgetId));
+            bankPlan.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
         }
 
         if (net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(RESTOCK_ITEM_NAME))

@@ -103,7 +103,7 @@ public class PorcineOfInterestTask implements ScriptTask {
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
 
-            bankItems.add(new IntTriple(ints[11], ints[12], ItemPrices.defaultPrice));
+            bankItems.add(new IntTriple(ints[11], ints[12], WidgetIds.dialogWidgetId));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strs[ints[87]])) ? 1 : 0)) {
 
@@ -122,7 +122,7 @@ public class PorcineOfInterestTask implements ScriptTask {
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
 
-            GrandExchangeTrader.processOffers(bankItems);
+            TaskRunner.processOffers(bankItems);
             if (isLessThan(bankItems.size(), ints[0])) {
 
                 System.out.println(strs[ints[1]]);
@@ -175,21 +175,21 @@ public class PorcineOfInterestTask implements ScriptTask {
                         }
                         if (isNonZero(BarrowsUtils.containsAnyBankItem(ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]) ? 1 : 0)) {
 
-                            BankActions.withdrawItems(ints[8], ints[10]);
-                            BankActions.withdraw(ints[6], ints[14]);
-                            BankActions.withdraw(ints[7], ints[14]);
-                            BankActions.withdraw(ints[15], ints[14]);
-                            BankActions.withdrawFirst(ConstantTable.weapons, ints[0]);
-                            BankActions.withdraw(ints[11], ints[4]);
-                            BankActions.withdraw(ints[13], ints[16]);
+                            BankActions.withdrawAll(new int[]{ints[8], ints[10]});
+                            BankActions.withdrawItem(ints[6], ints[14]);
+                            BankActions.withdrawItem(ints[7], ints[14]);
+                            BankActions.withdrawItem(ints[15], ints[14]);
+                            BankActions.withdrawAny(ConstantTable.IDS_11980_11988, ints[0]);
+                            BankActions.withdrawItem(ints[11], ints[4]);
+                            BankActions.withdrawItem(ints[13], ints[16]);
 
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTable.energyRestores) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), ints[17])) {
+            if (isNonZero(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), ints[17])) {
 
-                Inventory.getFirst(ConstantTable.energyRestores).interact(strs[ints[4]]);
+                Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(strs[ints[4]]);
                 Time.sleepTicks(ints[0]);
 
             }
@@ -197,9 +197,9 @@ public class PorcineOfInterestTask implements ScriptTask {
 
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[4])) {
 
-                    if (isNonZero(Inventory.contains(ConstantTable.weapons) ? 1 : 0) && isZero(Equipment.contains(ConstantTable.weapons) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(ConstantTable.IDS_11980_11988) ? 1 : 0) && isZero(Equipment.contains(ConstantTable.IDS_11980_11988) ? 1 : 0)) {
 
-                        Inventory.getFirst(ConstantTable.weapons).interact(strs[ints[12]]);
+                        Inventory.getFirst(ConstantTable.IDS_11980_11988).interact(strs[ints[12]]);
 
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {

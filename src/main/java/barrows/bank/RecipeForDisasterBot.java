@@ -295,7 +295,7 @@ public class RecipeForDisasterBot implements ScriptTask {
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && isGreaterOrEqual(BarrowsUtils.getVarp(constants[0]), constants[1]) && isEqual(BarrowsUtils.getVarp(constants[2]), constants[3])) {
             if (isNonZero(RecipeForDisasterBot.stockChecked ? 1 : 0)) {
-                GrandExchangeTrader.processOffers(RecipeForDisasterBot.plannedItems);
+                TaskRunner.processOffers(RecipeForDisasterBot.plannedItems);
                 if (isLess(RecipeForDisasterBot.plannedItems.size(), constants[5])) {
                     System.out.println(decodedStrings[constants[6]]);
                     RecipeForDisasterBot.stockChecked = (constants[6] != 0);
@@ -371,8 +371,8 @@ public class RecipeForDisasterBot implements ScriptTask {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[27])) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(decodedStrings[constants[3]]);
+                if (isNonZero(Inventory.contains(ConstantTable.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[27])) {
+                    Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(decodedStrings[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
                 if (isNonZero(hasRequiredInventory() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
@@ -514,7 +514,7 @@ public class RecipeForDisasterBot implements ScriptTask {
                                 AccBuilderBarrows.status = decodedStrings[constants[58]];
                                 if (isLess(RecipeForDisasterBot.dialogAttempts, constants[5])) {
                                     Counter.count += constants[5];
-                                    Counter.report(AccBuilderBarrows.reportTarget);
+                                    Counter.record(AccBuilderBarrows.config);
                                     RecipeForDisasterBot.dialogAttempts += constants[5];
                                     Counter.count = constants[6];
                                     RecipeForDisasterBot.hasRetried = (constants[6] != 0);

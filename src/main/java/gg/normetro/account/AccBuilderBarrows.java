@@ -1,6 +1,7 @@
 package gg.normetro.account;
 
 import barrows.bank.AlchemyBankTask;
+import barrows.bank.AnimalMagnetismBot;
 import barrows.bank.BankCraftingTask;
 import barrows.bank.BankTaskRunner;
 import barrows.bank.BankingWoodcutter;
@@ -8,6 +9,7 @@ import barrows.bank.BarrowsBankBot;
 import barrows.bank.BarrowsBankTask;
 import barrows.bank.BarrowsBankTask3;
 import barrows.bank.BarrowsBankTask4;
+import barrows.bank.BarrowsBankTask5;
 import barrows.bank.BarrowsFishingBankTask;
 import barrows.bank.BarrowsFishingTask;
 import barrows.bank.BarrowsQuestTask;
@@ -20,6 +22,8 @@ import barrows.bank.BarrowsTask4;
 import barrows.bank.CookingBankTask;
 import barrows.bank.DisasterQuestTask;
 import barrows.bank.MagicBankTask;
+import barrows.bank.PorcineOfInterestTask;
+import barrows.bank.RecipeForDisasterBot;
 import barrows.bank.RooftopCourseTask;
 import barrows.bank.ScriptTask;
 import barrows.bank.XMarksTask;
@@ -66,6 +70,7 @@ public class AccBuilderBarrows extends Plugin {
     final List<ScriptTask> tasks = new ArrayList<>(List.of(
             new BarrowsBankTask(), new BankTaskRunner(), new BarrowsTask(), new BarrowsRoutine(), new BarrowsTask4(),
             new BarrowsFishingTask(), new XMarksTask(), new BarrowsQuestTask(), new DisasterQuestTask(),
+            new RecipeForDisasterBot(), new PorcineOfInterestTask(), new BarrowsBankTask5(), new AnimalMagnetismBot(),
             new BarrowsSetup(), new BarrowsBankTask3(), new BarrowsBankBot(), new MagicBankTask(),
             new RooftopCourseTask(), new AlchemyBankTask(), new BankCraftingTask(), new BankingWoodcutter(),
             new CookingBankTask(), new BarrowsFishingBankTask(), new BarrowsTask2(), new BarrowsTask3(),

@@ -39,6 +39,12 @@ abstract class TaskTestBase {
         c.varbits.put(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId(), 8);
         c.varbits.put(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId(), 9);
         c.quests.put(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST, QuestState.FINISHED);
+        c.quests.put(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF, QuestState.FINISHED);
+        c.varbits.put(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId(), 40);
+        c.varps.put(1010, 2076);
+        c.varbits.put(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId(), 60);
+        c.varbits.put(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId(), 240);
+        c.varps.putAll(Map.of(65, 10, 32, 3));
         c.bankOpen = true;
         plugin = new AccBuilderBarrows();
         Launcher.load(plugin);
