@@ -41,21 +41,15 @@ public class BankSetupTasks {
 
     public static void runTask() {
         if (running) {
-            AccBuilderBarrows.status = "Buying quest items";
-            TaskRunner.processOffers(requiredItems);
-            if (requiredItems.isEmpty()) {
-                running = false;
-            }
+            running = BarrowsBankTask2.buy(requiredItems);
             return;
         }
         int stage = BarrowsUtils.getVarp(QUEST_VARP);
         if (stage == 0) {
             BarrowsBankTask2.talk("Almera", ALMERA_TILE, OPTIONS);
+        } else if (stage == 1 && Players.getLocal().getWorldLocation().distanceTo(HUDON_TILE) > 3) {
+            use(RAFT_TILE, "Log raft", "Board");
         } else if (stage == 1) {
-            TileObject raft = BarrowsBankTask2.objectAt(RAFT_TILE, "Log raft");
-            if (raft != null) {
-                raft.interact("Board");
-            }
             BarrowsBankTask2.talk("Hudon", HUDON_TILE, OPTIONS);
         } else if (stage == 2 && !Inventory.contains(BOOK)) {
             use(BOOKCASE_TILE, "Bookcase", "Search");
@@ -63,11 +57,12 @@ public class BankSetupTasks {
             Inventory.getFirst(BOOK).interact("Read");
         } else if (!Inventory.contains(PEBBLE) && !carried(AMULET)) {
             BarrowsBankTask2.talk("Golrie", GOLRIE_TILE, OPTIONS);
-        } else if (!carried(AMULET)) {
+        } else if (!carried(AMULET) && Players.getLocal().getWorldLocation().distanceTo(CHEST_TILE) > 50) {
             TileObject tombstone = BarrowsBankTask2.objectAt(TOMBSTONE_TILE, "Glarial's Tombstone");
             if (tombstone != null) {
                 Inventory.getFirst(PEBBLE).useOn(tombstone);
             }
+        } else if (!carried(AMULET)) {
             use(CHEST_TILE, "Chest", "Search");
         } else if (!Inventory.contains(URN)) {
             use(COFFIN_TILE, "Glarial's Tomb", "Search");

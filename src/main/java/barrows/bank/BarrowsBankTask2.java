@@ -47,11 +47,7 @@ public class BarrowsBankTask2 {
 
     public static void execute() {
         if (running) {
-            AccBuilderBarrows.status = "Buying quest items";
-            TaskRunner.processOffers(requiredItems);
-            if (requiredItems.isEmpty()) {
-                running = false;
-            }
+            running = buy(requiredItems);
             return;
         }
         int stage = BarrowsUtils.getVarp(QUEST_VARP);
@@ -100,6 +96,13 @@ public class BarrowsBankTask2 {
                 Inventory.getFirst(SPADE).useOn(heap);
             }
         }
+    }
+
+    /** Buys the list through the exchange; false once all of it is bought. */
+    static boolean buy(List<IntTriple> toBuy) {
+        AccBuilderBarrows.status = "Buying quest items";
+        TaskRunner.processOffers(toBuy);
+        return !toBuy.isEmpty();
     }
 
     static void talk(String npcName, WorldPoint tile, String[] options) {

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import barrows.bank.BankingWoodcutter;
 import barrows.bank.BarrowsBankTask3;
 import barrows.bank.BarrowsSetup;
 
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Skill;
@@ -55,7 +57,23 @@ class AccBuilderBarrowsTest extends TaskTestBase {
     }
 
     @Test
+    void aStepThatThrowsDoesNotStopTheLoop() throws Exception {
+        account(Skill.WOODCUTTING, 1);
+        c.addTo(c.bank, 995, 1);
+        BankingWoodcutter.banking = false;
+        BankingWoodcutter.requirements = new ArrayList<>();
+        // each step queues the axes, then tests the banked items against a hidden name and throws
+        plugin.startUp();
+        while (BankingWoodcutter.requirements.size() < 15) {
+            Thread.sleep(10);
+        }
+        assertFalse(AccBuilderBarrows.stopRequested);
+        plugin.shutDown();
+    }
+
+    @Test
     void overlayDrawsRunTimeStatusTotalAndTask() throws Exception {
+        plugin.tasks.clear();
         plugin.startUp();
         OverlayPanel box = overlays.getOverlays().get(0);
         plugin.shutDown();
