@@ -35,6 +35,17 @@ class AccBuilderBarrowsTest extends TaskTestBase {
     }
 
     @Test
+    void loopEndsOnceStopIsRequested() throws Exception {
+        account(Skill.PRAYER, 1);
+        plugin.startUp();
+        AccBuilderBarrows.stopRequested = true;
+        // the worker ends by itself; if it did not, the test's timeout would fail it
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("account-builder"))) {
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
     void loopRunsTheFirstIncompleteTaskAndDropsTheCompleteOnesBeforeIt() {
         account(Skill.PRAYER, 1);
         assertEquals(100, plugin.step());

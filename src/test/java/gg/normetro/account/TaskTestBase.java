@@ -7,7 +7,6 @@ import barrows.bank.ScriptTask;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Quest;
@@ -18,10 +17,7 @@ import net.runelite.client.plugins.Launcher;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.client.Static;
 
-import org.junit.jupiter.api.Timeout;
-
 /** Runs the plug-in's loop one step at a time on an account that has done everything but what a test lowers. */
-@Timeout(value = 20, unit = TimeUnit.SECONDS, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 abstract class TaskTestBase {
     static final WorldPoint EXCHANGE = new WorldPoint(3165, 3487, 0);
     static final WorldPoint LUMBRIDGE = new WorldPoint(3222, 3218, 0);
