@@ -107,8 +107,7 @@ public class BarrowsBankTask2 {
 
     static void talk(String npcName, WorldPoint tile, String[] options) {
         AccBuilderBarrows.status = "Talking to " + npcName;
-        if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-            Movement.walkTo(tile);
+        if (!reached(tile)) {
             return;
         }
         DialogHelper.talkToNpcAndAnswer(npcName, options);
@@ -117,8 +116,7 @@ public class BarrowsBankTask2 {
 
     static void take(int itemId, WorldPoint tile) {
         AccBuilderBarrows.status = "Taking item " + itemId;
-        if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-            Movement.walkTo(tile);
+        if (!reached(tile)) {
             return;
         }
         TileItem item = TileItems.getNearest(itemId);
@@ -129,11 +127,16 @@ public class BarrowsBankTask2 {
 
     /** The named object once the player stands by its tile; on the way there, null. */
     static TileObject objectAt(WorldPoint tile, String name) {
+        return reached(tile) ? TileObjects.getNearest(name) : null;
+    }
+
+    /** True by the tile; else walks toward it and returns false. */
+    private static boolean reached(WorldPoint tile) {
         if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
             Movement.walkTo(tile);
-            return null;
+            return false;
         }
-        return TileObjects.getNearest(name);
+        return true;
     }
 
     /**
