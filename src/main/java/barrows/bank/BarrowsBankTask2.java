@@ -19,7 +19,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Ernest the Chicken, one step a call, on varp 32: 0 not started, 1 sent to the professor, 2 finding his three
- * parts, 3 done.
+ * parts, 3 done. The oil can lies behind the manor's secret bookcase and the basement's lever puzzle.
  */
 public class BarrowsBankTask2 {
     public static final int QUEST_VARP = 32;
@@ -30,6 +30,20 @@ public class BarrowsBankTask2 {
     public static final WorldPoint FISH_FOOD_TILE = new WorldPoint(3108, 3356, 1);
     public static final WorldPoint TUBE_TILE = new WorldPoint(3111, 3367, 0);
     public static final WorldPoint OIL_CAN_TILE = new WorldPoint(3092, 9755, 0);
+    public static final WorldPoint BOOKCASE_TILE = new WorldPoint(3097, 3358, 0);
+    public static final WorldPoint SECRET_ROOM_TILE = new WorldPoint(3092, 3362, 0);
+    public static final WorldPoint BASEMENT_LADDER_TILE = new WorldPoint(3117, 9754, 0);
+    /** The basement puzzle in order: each lever pulled and each door passed, with the tile it stands on. */
+    public static final String[] PUZZLE_STEPS = {"Lever B", "Lever A", "Door", "Door", "Lever D", "Door", "Door",
+            "Lever A", "Lever B", "Door", "Door", "Door", "Lever F", "Lever E", "Door", "Lever C", "Door", "Lever E",
+            "Door", "Door"};
+    public static final WorldPoint[] PUZZLE_TILES = {new WorldPoint(3118, 9752, 0), new WorldPoint(3108, 9745, 0),
+            new WorldPoint(3105, 9750, 0), new WorldPoint(3105, 9760, 0), new WorldPoint(3108, 9767, 0),
+            new WorldPoint(3105, 9760, 0), new WorldPoint(3105, 9750, 0), new WorldPoint(3108, 9745, 0),
+            new WorldPoint(3118, 9752, 0), new WorldPoint(3105, 9750, 0), new WorldPoint(3105, 9760, 0),
+            new WorldPoint(3100, 9765, 0), new WorldPoint(3096, 9765, 0), new WorldPoint(3097, 9767, 0),
+            new WorldPoint(3102, 9760, 0), new WorldPoint(3112, 9760, 0), new WorldPoint(3102, 9760, 0),
+            new WorldPoint(3097, 9767, 0), new WorldPoint(3100, 9765, 0), new WorldPoint(3097, 9758, 0)};
     static final int GAUGE = 271;
     static final int FISH_FOOD = 272;
     static final int POISON = 273;
@@ -43,6 +57,7 @@ public class BarrowsBankTask2 {
 
     public static boolean running;
     public static boolean fountainPoisoned;
+    public static int puzzleStep;
     public static List<IntTriple> requiredItems = new ArrayList<>();
 
     public static void execute() {
@@ -51,14 +66,37 @@ public class BarrowsBankTask2 {
             return;
         }
         int stage = BarrowsUtils.getVarp(QUEST_VARP);
+        WorldPoint at = Players.getLocal().getWorldLocation();
         if (stage == 0) {
             talk("Veronica", VERONICA_TILE, OPTIONS);
+        } else if (Inventory.contains(OIL_CAN) && at.getWorldY() > 9000) {
+            use(BASEMENT_LADDER_TILE, "Ladder", "Climb-up");
+        } else if (Inventory.contains(OIL_CAN) && at.distanceTo(SECRET_ROOM_TILE) <= 3) {
+            use(SECRET_ROOM_TILE, "Lever", "Pull");
         } else if (stage == 1 || Inventory.contains(GAUGE) && Inventory.contains(TUBE) && Inventory.contains(OIL_CAN)) {
             talk("Professor Oddenstein", PROFESSOR_TILE, OPTIONS);
         } else if (!Inventory.contains(GAUGE)) {
             findGauge();
         } else if (!Inventory.contains(TUBE)) {
             findTube();
+        } else {
+            findOilCan(at);
+        }
+    }
+
+    /** Through the secret bookcase and down its ladder; the puzzle's levers and doors in order; then the can. */
+    private static void findOilCan(WorldPoint at) {
+        if (at.getWorldY() < 9000 && at.distanceTo(SECRET_ROOM_TILE) > 3) {
+            use(BOOKCASE_TILE, "Bookcase", "Search");
+        } else if (at.getWorldY() < 9000) {
+            use(SECRET_ROOM_TILE, "Ladder", "Climb-down");
+        } else if (puzzleStep < PUZZLE_STEPS.length) {
+            AccBuilderBarrows.status = "Basement puzzle: " + PUZZLE_STEPS[puzzleStep];
+            TileObject object = objectAt(PUZZLE_TILES[puzzleStep], PUZZLE_STEPS[puzzleStep]);
+            if (object != null) {
+                object.interact(PUZZLE_STEPS[puzzleStep].startsWith("Lever") ? "Pull" : "Open");
+                puzzleStep++;
+            }
         } else {
             take(OIL_CAN, OIL_CAN_TILE);
         }
@@ -125,9 +163,23 @@ public class BarrowsBankTask2 {
         }
     }
 
-    /** The named object once the player stands by its tile; on the way there, null. */
+    /** The named object nearest the tile once the player stands by it; on the way there, null. */
     static TileObject objectAt(WorldPoint tile, String name) {
-        return reached(tile) ? TileObjects.getNearest(name) : null;
+        return reached(tile) ? TileObjects.getNearest(tile, name) : null;
+    }
+
+    static void use(WorldPoint tile, String objectName, String action) {
+        TileObject object = objectAt(tile, objectName);
+        if (object != null) {
+            object.interact(action);
+        }
+    }
+
+    static void useItem(int itemId, WorldPoint tile, String objectName) {
+        TileObject object = objectAt(tile, objectName);
+        if (object != null) {
+            Inventory.getFirst(itemId).useOn(object);
+        }
     }
 
     /** True by the tile; else walks toward it and returns false. */

@@ -126,7 +126,7 @@ public class BarrowsBankTask4 implements ScriptTask {
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45) {
             return (targetXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
         }
-        return (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30;
+        return (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 30;
     }
     
     private static boolean isNotNull(Object obj) {

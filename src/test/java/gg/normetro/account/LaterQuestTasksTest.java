@@ -1,6 +1,7 @@
 package gg.normetro.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,7 +19,6 @@ import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
-import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.quests.QuestVarbits;
 
 import org.junit.jupiter.api.Test;
@@ -51,29 +51,22 @@ class LaterQuestTasksTest extends TaskTestBase {
     }
 
     @Test
-    void museumQuizAnswersTheQuestionShown() {
+    void museumQuizWalksToTheFirstDisplayAndStudiesIt() {
         account();
         c.varps.putAll(java.util.Map.of(1010, 2048, 1014, 1));
-        c.local.setWorldLocation(BarrowsBankTask5.pointC);
         BarrowsBankTask5.needsRestock = false;
-        Widget question = new Widget("533:28", "How does a lizard regulate body heat?");
-        Widget wrong = new Widget("533:29", "Spitting acid.");
-        Widget right = new Widget("533:30", "Sunlight.");
-        c.putWidget(533, 28, question);
-        c.putWidget(533, 29, wrong);
-        c.putWidget(533, 30, right);
+        TileObject display = new TileObject(BarrowsBankTask5.OBJECT_ID_STEP_1, "Display", BarrowsBankTask5.pointC, List.of());
+        c.objects.add(display);
         assertInstanceOf(BarrowsBankTask5.class, step());
-        assertTrue(c.actions.contains("Click (" + right.getClickPoint().getX() + ", " + right.getClickPoint().getY()
-                + ") on " + right), c.actions.toString());
+        assertEquals(BarrowsBankTask5.pointC, c.local.getWorldLocation());
+        assertTrue(c.actions.contains(" " + display), c.actions.toString());
         assertMovesOn(() -> c.varps.put(1010, 2076), BarrowsBankTask5.class);
     }
 
     @Test
     void animalMagnetismRunsTheFirstUnmetPrerequisite() {
-        account();
-        c.varbits.put(MAGNETISM, 0);
+        magnetismChain();
         c.varps.put(65, 0);
-        AnimalMagnetismBot.running = false;
         BankSetupTasks.running = false;
         assertInstanceOf(AnimalMagnetismBot.class, step());
         assertEquals("Walk to " + BankSetupTasks.ALMERA_TILE, c.actions.get(0));
@@ -91,19 +84,43 @@ class LaterQuestTasksTest extends TaskTestBase {
     }
 
     @Test
-    void ernestTheChickenFetchesTheLastPartAndTakesAllThreeToTheProfessor() {
+    void ernestTheChickenTakesTheCanPastThePuzzleAndClimbsOutToTheProfessor() {
         account();
         c.varps.put(32, 2);
         BarrowsBankTask2.running = false;
+        BarrowsBankTask2.puzzleStep = BarrowsBankTask2.PUZZLE_STEPS.length;
         c.addTo(c.inventory, 271, 1);
         c.addTo(c.inventory, 276, 1);
+        c.local.setWorldLocation(BarrowsBankTask2.OIL_CAN_TILE);
         c.groundItems.add(new TileItem(277, BarrowsBankTask2.OIL_CAN_TILE));
-        BarrowsBankTask2.execute();
-        assertEquals(BarrowsBankTask2.OIL_CAN_TILE, c.local.getWorldLocation());
+        TileObject ladder = new TileObject(160, "Ladder", BarrowsBankTask2.BASEMENT_LADDER_TILE, List.of("Climb-up"));
+        c.objects.add(ladder);
         BarrowsBankTask2.execute();
         assertEquals(1, c.inventory.stream().filter(i -> i.getId() == 277).count());
         BarrowsBankTask2.execute();
+        BarrowsBankTask2.execute();
+        assertEquals("Climb-up " + ladder, c.actions.get(c.actions.size() - 1));
+        c.local.setWorldLocation(LUMBRIDGE);
+        BarrowsBankTask2.execute();
         assertEquals(BarrowsBankTask2.PROFESSOR_TILE, c.local.getWorldLocation());
+    }
+
+    @Test
+    void ernestTheChickenPullsTheFirstBasementLever() {
+        magnetismChain();
+        c.varps.put(32, 2);
+        BarrowsBankTask2.running = false;
+        BarrowsBankTask2.puzzleStep = 0;
+        c.addTo(c.inventory, 271, 1);
+        c.addTo(c.inventory, 276, 1);
+        c.local.setWorldLocation(BarrowsBankTask2.BASEMENT_LADDER_TILE);
+        TileObject leverA = new TileObject(11451, "Lever A", BarrowsBankTask2.PUZZLE_TILES[1], List.of("Pull"));
+        TileObject leverB = new TileObject(11452, "Lever B", BarrowsBankTask2.PUZZLE_TILES[0], List.of("Pull"));
+        c.objects.addAll(List.of(leverA, leverB));
+        assertInstanceOf(AnimalMagnetismBot.class, step());
+        assertTrue(c.actions.contains("Pull " + leverB), c.actions.toString());
+        assertFalse(c.actions.contains("Pull " + leverA));
+        assertEquals(1, BarrowsBankTask2.puzzleStep);
     }
 
     @Test
@@ -127,5 +144,57 @@ class LaterQuestTasksTest extends TaskTestBase {
         assertEquals(BankSetupTasks.BOOKCASE_TILE, c.local.getWorldLocation());
         BankSetupTasks.runTask();
         assertTrue(c.actions.get(c.actions.size() - 1).startsWith("Search object 1989 Bookcase"), c.actions.toString());
+    }
+
+    @Test
+    void waterfallQuestPutsARuneOfEachKindOnEachPillar() {
+        magnetismChain();
+        waterfallDungeon(BankSetupTasks.PILLARS_TILE);
+        List<TileObject> pillars = new java.util.ArrayList<>();
+        for (int i = 0; i < BankSetupTasks.PILLAR_TILES.length; i++) {
+            pillars.add(new TileObject(2005 + i, "Pillar", BankSetupTasks.PILLAR_TILES[i], List.of()));
+        }
+        c.objects.addAll(pillars);
+        for (int i = 0; i < 12; i++) {
+            assertInstanceOf(AnimalMagnetismBot.class, step());
+        }
+        for (TileObject pillar : pillars) {
+            for (int rune : new int[]{556, 555, 557}) {
+                assertTrue(c.actions.contains("Use item " + rune + " on " + pillar), pillar + " " + rune);
+            }
+            assertEquals(3, c.actions.stream().filter(a -> a.endsWith(" on " + pillar)).count());
+        }
+    }
+
+    @Test
+    void waterfallQuestEndsWithTheUrnOnTheChalice() {
+        magnetismChain();
+        waterfallDungeon(BankSetupTasks.CHALICE_TILE);
+        TileObject chalice = new TileObject(2014, "Chalice", BankSetupTasks.CHALICE_TILE, List.of());
+        c.objects.add(chalice);
+        assertInstanceOf(AnimalMagnetismBot.class, step());
+        assertTrue(c.actions.contains("Use item 296 on " + chalice), c.actions.toString());
+    }
+
+    /** Animal Magnetism not started, so the loop runs its chain of prerequisites. */
+    private void magnetismChain() {
+        account();
+        c.varbits.put(MAGNETISM, 0);
+        AnimalMagnetismBot.running = false;
+    }
+
+    /** Inside the falls with the amulet worn, the urn, the rope and six runes of each kind. */
+    private void waterfallDungeon(net.runelite.api.coords.WorldPoint at) {
+        c.varps.put(65, 5);
+        BankSetupTasks.running = false;
+        BankSetupTasks.pillarsDone = 0;
+        c.equipment.add(new net.runelite.api.Item(295, 1));
+        for (int id : new int[]{296, 954}) {
+            c.addTo(c.inventory, id, 1);
+        }
+        for (int rune : new int[]{556, 555, 557}) {
+            c.addTo(c.inventory, rune, 6);
+        }
+        c.local.setWorldLocation(at);
     }
 }

@@ -164,11 +164,12 @@ class SkillTasksTest extends TaskTestBase {
 
     @Test
     void prayerToNinetyNineQueuesBonesAndTeleports() {
-        account(Skill.PRAYER, 50);
+        account(Skill.PRAYER, 70);
         BarrowsBankTask4.tasks.clear();
         assertInstanceOf(BarrowsBankTask4.class, step());
         assertTrue(BarrowsBankTask4.paused);
         assertTrue(ids(BarrowsBankTask4.tasks).containsAll(List.of(536, 21166, 12625)));
+        assertTrue(BarrowsBankTask4.tasks.stream().filter(t -> t.getX() == 536).allMatch(t -> t.getY() > 0));
         assertFalse(plugin.tasks.stream().anyMatch(BarrowsBankTask3.class::isInstance));
         assertMovesOnAt(Skill.PRAYER, 99, BarrowsBankTask4.class);
     }
