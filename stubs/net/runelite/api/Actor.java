@@ -6,7 +6,7 @@ import net.runelite.api.coords.WorldPoint;
 /** What NPCs and players share: a tile and a target. */
 public abstract class Actor {
     protected WorldPoint location;
-    private Object interacting;
+    private final Object interacting = null;
 
     public WorldPoint getWorldLocation() {
         return location;
@@ -20,7 +20,4 @@ public abstract class Actor {
         return interacting;
     }
 
-    public void setInteracting(Object interacting) {
-        this.interacting = interacting;
-    }
 }

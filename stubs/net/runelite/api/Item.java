@@ -52,8 +52,13 @@ public class Item {
         Static.getClient().inventory.remove(this);
     }
 
+    /** One carried item used on another opens the production window. */
     public void useOn(Object target) {
-        Static.getClient().log("Use item " + id + " on " + target);
+        Static.Client c = Static.getClient();
+        c.log("Use item " + id + " on " + target);
+        if (target instanceof Item && c.inventory.contains(this) && c.inventory.contains(target)) {
+            c.productionOpen = true;
+        }
     }
 
     @Override

@@ -9,7 +9,7 @@ public class NPC extends Actor {
     private final int id;
     private final String name;
     private final List<String> actions;
-    private boolean dead;
+    private final boolean dead = false;
 
     public NPC(int id, String name, WorldPoint location, List<String> actions) {
         this.id = id;
@@ -32,10 +32,6 @@ public class NPC extends Actor {
 
     public boolean isDead() {
         return dead;
-    }
-
-    public void setDead(boolean dead) {
-        this.dead = dead;
     }
 
     public void interact(String action) {

@@ -5,9 +5,9 @@ import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 
 public class Player extends Actor {
-    private int animation = -1;
-    private int healthRatio = -1;
-    private boolean moving;
+    private final int animation = -1;
+    private final int healthRatio = -1;
+    private final boolean moving = false;
 
     public Player(WorldPoint location) {
         this.location = location;
@@ -21,16 +21,8 @@ public class Player extends Actor {
         return animation;
     }
 
-    public void setAnimation(int animation) {
-        this.animation = animation;
-    }
-
     public int getHealthRatio() {
         return healthRatio;
-    }
-
-    public void setHealthRatio(int healthRatio) {
-        this.healthRatio = healthRatio;
     }
 
     /** Scene coordinates, 128 units a tile, in a scene whose base lies six chunks below the player's chunk. */
@@ -44,10 +36,6 @@ public class Player extends Actor {
 
     public boolean isMoving() {
         return moving;
-    }
-
-    public void setMoving(boolean moving) {
-        this.moving = moving;
     }
 
     @Override

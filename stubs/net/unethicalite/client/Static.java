@@ -4,7 +4,6 @@ package net.unethicalite.client;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -107,9 +106,7 @@ public class Static {
         public int prayerPoints;
         public boolean shopOpen;
         public boolean productionOpen;
-        public String attackStyle = "";
-        public String openTab = "INVENTORY";
-        public final Set<Integer> reachableBlocked = new HashSet<>();
+        public String openTab = "";
         /** Everything done to the game, one line an action, as printed. */
         public final List<String> actions = new ArrayList<>();
 
@@ -148,9 +145,11 @@ public class Static {
             return 0;
         }
 
+        /** Shows the widget in place of any shown at the same group and child. */
         public void putWidget(int group, int child, Widget widget) {
-            widgets.put(group + ":" + child, widget);
-            widgetGroups.computeIfAbsent(group, g -> new ArrayList<>()).add(widget);
+            List<Widget> shown = widgetGroups.computeIfAbsent(group, g -> new ArrayList<>());
+            shown.remove(widgets.put(group + ":" + child, widget));
+            shown.add(widget);
         }
 
         public ItemComposition getItemComposition(int id) {
@@ -161,8 +160,8 @@ public class Static {
             return itemNames.containsKey(id);
         }
 
-        public int getVar(int varp) {
-            return varps.getOrDefault(varp, 0);
+        public int getVar(int varbit) {
+            return varbits.getOrDefault(varbit, 0);
         }
 
         public void invokeMenuAction(String option, String target, int identifier, int opcode, int param0, int param1) {

@@ -10,10 +10,6 @@ public class LocalPoint {
         this.y = y;
     }
 
-    public int getX() {
-        return x;
-    }
-
     public int getY() {
         return y;
     }

@@ -7,8 +7,8 @@ import net.unethicalite.client.Static;
 
 public class Widget {
     private final String name;
-    private String text;
-    private boolean visible = true;
+    private final String text;
+    private final boolean visible = true;
     private final List<Widget> children = new ArrayList<>();
     private final ClickPoint clickPoint;
     private static int created;
@@ -24,10 +24,6 @@ public class Widget {
         return index >= 0 && index < children.size() ? children.get(index) : null;
     }
 
-    public List<Widget> getChildren() {
-        return children;
-    }
-
     public ClickPoint getClickPoint() {
         return clickPoint;
     }
@@ -36,16 +32,8 @@ public class Widget {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public boolean isVisible() {
         return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void interact(String action) {

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 import javax.imageio.ImageIO;
 import net.runelite.api.NPC;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -72,7 +74,8 @@ public class Launcher {
      * One fact a line; '#' starts a comment, '_' in a name stands for a space, actions are comma-separated:
      * player X Y PLANE | skill NAME LEVEL | varbit ID VALUE | varp ID VALUE | inventory|equipment|bank ID QTY |
      * npc ID NAME X Y PLANE ACTIONS | object ID NAME X Y PLANE ACTIONS | ground ID X Y PLANE | name ID NAME |
-     * price ID GP | members true|false
+     * price ID GP | members true|false | quest QUEST STATE (Quest and QuestState names) | noted ID NOTED_ID |
+     * energy N (run energy) | boosted SKILL LEVEL
      */
     public static void loadWorld(Path file) throws Exception {
         Static.Client c = Static.reset(new WorldPoint(3165, 3486, 0));
@@ -84,6 +87,18 @@ public class Launcher {
                     break;
                 case "skill":
                     c.levels.put(Skill.valueOf(f[1]), Integer.parseInt(f[2]));
+                    break;
+                case "boosted":
+                    c.boosted.put(Skill.valueOf(f[1]), Integer.parseInt(f[2]));
+                    break;
+                case "quest":
+                    c.quests.put(Quest.valueOf(f[1]), QuestState.valueOf(f[2]));
+                    break;
+                case "noted":
+                    c.notedIds.put(Integer.parseInt(f[1]), Integer.parseInt(f[2]));
+                    break;
+                case "energy":
+                    c.runEnergy = Integer.parseInt(f[1]);
                     break;
                 case "varbit":
                     c.varbits.put(Integer.parseInt(f[1]), Integer.parseInt(f[2]));

@@ -6,7 +6,7 @@ import net.unethicalite.client.Static;
 
 public class Combat {
     public enum AttackStyle {
-        FIRST, SECOND, THIRD, FOURTH
+        FOURTH
     }
 
     public static int getMissingHealth() {
@@ -14,7 +14,6 @@ public class Combat {
     }
 
     public static void setAttackStyle(AttackStyle style) {
-        Static.getClient().attackStyle = style.name();
         Static.getClient().log("Attack style " + style);
     }
 }

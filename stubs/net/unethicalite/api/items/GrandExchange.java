@@ -3,6 +3,7 @@ package net.unethicalite.api.items;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.runelite.api.widgets.Widget;
 import net.unethicalite.client.Static;
 import net.unethicalite.client.Static.Offer;
 
@@ -49,11 +50,15 @@ public class GrandExchange {
         c().exchangeSearching = true;
     }
 
+    /** The offer screen shows the item's guide price (widget 465:27) while it is being bought. */
     public static void setItem(int id) {
         c().exchangeItemId = id;
         c().exchangeQuantity = 1;
         c().exchangePrice = getGuidePrice();
         c().exchangeSearching = false;
+        if (c().exchangeBuying) {
+            c().putWidget(465, 27, new Widget("465:27", getGuidePrice() + " coins"));
+        }
     }
 
     public static int getItemId() {

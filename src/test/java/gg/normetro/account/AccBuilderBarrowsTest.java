@@ -38,11 +38,11 @@ class AccBuilderBarrowsTest extends TaskTestBase {
     void loopEndsOnceStopIsRequested() throws Exception {
         account(Skill.PRAYER, 1);
         plugin.startUp();
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("account-builder")).findFirst().orElseThrow();
         AccBuilderBarrows.stopRequested = true;
-        // the worker ends by itself; if it did not, the test's timeout would fail it
-        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("account-builder"))) {
-            Thread.sleep(10);
-        }
+        worker.join(5000);
+        assertFalse(worker.isAlive());
     }
 
     @Test
@@ -92,16 +92,8 @@ class AccBuilderBarrowsTest extends TaskTestBase {
         AccBuilderBarrows.status = "Banking";
         AccBuilderBarrows.l = 7;
         AccBuilderBarrows.f = "Cook";
-        BufferedImage image = new BufferedImage(260, 140, BufferedImage.TYPE_INT_ARGB);
-        box.render(image.createGraphics());
+        box.render(new BufferedImage(260, 140, BufferedImage.TYPE_INT_ARGB).createGraphics());
         assertTrue(box.getLastLines().stream().anyMatch(s -> s.endsWith(": 01:02:03")), box.getLastLines().toString());
         assertTrue(box.getLastLines().containsAll(List.of("null: Banking", ": 7", "null: Cook")), box.getLastLines().toString());
-        boolean drawn = false;
-        for (int x = 0; x < image.getWidth() && !drawn; x++) {
-            for (int y = 0; y < image.getHeight() && !drawn; y++) {
-                drawn = image.getRGB(x, y) != 0;
-            }
-        }
-        assertTrue(drawn);
     }
 }

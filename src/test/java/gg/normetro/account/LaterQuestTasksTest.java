@@ -9,7 +9,6 @@ import barrows.bank.AnimalMagnetismBot;
 import barrows.bank.BankSetupTasks;
 import barrows.bank.BarrowsBankTask2;
 import barrows.bank.BarrowsBankTask5;
-import barrows.bank.DisasterQuestTask;
 import barrows.bank.PorcineOfInterestTask;
 import barrows.bank.RecipeForDisasterBot;
 
@@ -19,6 +18,7 @@ import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.quests.QuestVarbits;
 
 import org.junit.jupiter.api.Test;
@@ -29,12 +29,13 @@ class LaterQuestTasksTest extends TaskTestBase {
     private static final int MAGNETISM = QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId();
 
     @Test
-    void mountainDwarfRunsTheCooksQuestStepsFirst() {
+    void mountainDwarfWalksToTheFurnaceAtItsTenthStage() {
         account();
         c.quests.remove(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF);
-        DisasterQuestTask.bankPlan.clear();
+        c.varbits.put(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId(), 10);
+        RecipeForDisasterBot.stockChecked = false;
         assertInstanceOf(RecipeForDisasterBot.class, step());
-        assertTrue(ids(DisasterQuestTask.bankPlan).containsAll(List.of(1909, 592, 2084)));
+        assertEquals(new WorldPoint(2957, 3372, 0), c.local.getWorldLocation());
         assertMovesOn(() -> c.quests.put(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF, QuestState.FINISHED),
                 RecipeForDisasterBot.class);
     }

@@ -132,6 +132,7 @@ class QuestTasksTest extends TaskTestBase {
     void recipeForDisasterStartQueuesTheIngredients() {
         account();
         c.quests.remove(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST);
+        c.varps.put(678, 0);
         DisasterQuestTask.bankPlan.clear();
         assertInstanceOf(DisasterQuestTask.class, step());
         assertTrue(ids(DisasterQuestTask.bankPlan).containsAll(List.of(1909, 592, 2084, 221)));

@@ -113,6 +113,16 @@ class SkillTasksTest extends TaskTestBase {
     }
 
     @Test
+    void craftingBlowsTheCarriedGlassThroughTheProductionWindow() {
+        account(Skill.CRAFTING, 5);
+        c.bankOpen = false;
+        c.addTo(c.inventory, 1785, 1);
+        c.addTo(c.inventory, 1775, 27);
+        assertInstanceOf(BankCraftingTask.class, step());
+        assertTrue(c.actions.get(c.actions.size() - 1).startsWith("Make option"), c.actions.toString());
+    }
+
+    @Test
     void woodcuttingQueuesTheAxes() {
         account(Skill.WOODCUTTING, 1);
         assertInstanceOf(BankingWoodcutter.class, step());

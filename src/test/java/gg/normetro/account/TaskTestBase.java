@@ -40,7 +40,7 @@ abstract class TaskTestBase {
         c.varps.put(1010, 2076);
         c.varbits.put(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId(), 60);
         c.varbits.put(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId(), 240);
-        c.varps.putAll(Map.of(65, 10, 32, 3));
+        c.varps.putAll(Map.of(65, 10, 32, 3, 678, 3));
         c.bankOpen = true;
         plugin = new AccBuilderBarrows();
         Launcher.load(plugin);

@@ -34,8 +34,4 @@ public class OverlayPanel {
     public List<String> getLastLines() {
         return lastLines;
     }
-
-    public OverlayPosition getPosition() {
-        return position;
-    }
 }
