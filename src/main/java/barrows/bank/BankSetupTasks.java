@@ -97,8 +97,8 @@ public class BankSetupTasks {
     }
 
     /**
-     * Wearing the amulet: the raft to Hudon's island, the rope on the rock and on the dead tree to the ledge, the
-     * falls door; inside, the crate's key opens the way to the pillars; then the statue and the chalice.
+     * Wearing the amulet: the raft to Hudon's island, the rope thrown across the water onto the rock and the dead
+     * tree to the ledge, the falls door; inside, the crate's key opens the way to the pillars; then the statue and the chalice.
      */
     private static void enterWaterfall() {
         AccBuilderBarrows.status = "Waterfall dungeon";
@@ -116,19 +116,11 @@ public class BankSetupTasks {
         } else if (at.distanceTo(LEDGE_TILE) <= 1) {
             BarrowsBankTask2.use(LEDGE_TILE, "Door", "Open");
         } else if (at.distanceTo(ROCK_TILE) <= 3) {
-            ropeOn("Dead tree");
+            BarrowsBankTask2.useItemOn(ROPE, TileObjects.getNearest("Dead tree"));
         } else if (at.distanceTo(HUDON_TILE) <= 3) {
-            ropeOn("Rock");
+            BarrowsBankTask2.useItemOn(ROPE, TileObjects.getNearest("Rock"));
         } else {
             BarrowsBankTask2.use(RAFT_TILE, "Log raft", "Board");
-        }
-    }
-
-    /** The rope thrown across the water onto the nearest object of that name. */
-    private static void ropeOn(String objectName) {
-        TileObject target = TileObjects.getNearest(objectName);
-        if (target != null) {
-            Inventory.getFirst(ROPE).useOn(target);
         }
     }
 

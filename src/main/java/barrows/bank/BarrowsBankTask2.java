@@ -129,10 +129,7 @@ public class BarrowsBankTask2 {
         } else if (!Inventory.contains(SPADE)) {
             running = bankFor(Map.of(SPADE, 1), requiredItems);
         } else {
-            TileObject heap = objectAt(COMPOST_TILE, "Compost heap");
-            if (heap != null) {
-                Inventory.getFirst(SPADE).useOn(heap);
-            }
+            useItem(SPADE, COMPOST_TILE, "Compost heap");
         }
     }
 
@@ -176,7 +173,11 @@ public class BarrowsBankTask2 {
     }
 
     static void useItem(int itemId, WorldPoint tile, String objectName) {
-        TileObject object = objectAt(tile, objectName);
+        useItemOn(itemId, objectAt(tile, objectName));
+    }
+
+    /** Uses the carried item on the object, when there is one. */
+    static void useItemOn(int itemId, TileObject object) {
         if (object != null) {
             Inventory.getFirst(itemId).useOn(object);
         }
