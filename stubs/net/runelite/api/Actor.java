@@ -3,10 +3,9 @@ package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
 
-/** What NPCs and players share: a tile and a target. */
+/** What NPCs and players share: a tile. */
 public abstract class Actor {
     protected WorldPoint location;
-    private final Object interacting = null;
 
     public WorldPoint getWorldLocation() {
         return location;
@@ -16,8 +15,8 @@ public abstract class Actor {
         this.location = location;
     }
 
+    /** Nothing fights here: no actor has a target. */
     public Object getInteracting() {
-        return interacting;
+        return null;
     }
-
 }

@@ -9,7 +9,6 @@ public class NPC extends Actor {
     private final int id;
     private final String name;
     private final List<String> actions;
-    private final boolean dead = false;
 
     public NPC(int id, String name, WorldPoint location, List<String> actions) {
         this.id = id;
@@ -30,8 +29,9 @@ public class NPC extends Actor {
         return actions.contains(action);
     }
 
+    /** Nothing fights here, so nothing dies. */
     public boolean isDead() {
-        return dead;
+        return false;
     }
 
     public void interact(String action) {

@@ -5,10 +5,6 @@ import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 
 public class Player extends Actor {
-    private final int animation = -1;
-    private final int healthRatio = -1;
-    private final boolean moving = false;
-
     public Player(WorldPoint location) {
         this.location = location;
     }
@@ -17,12 +13,13 @@ public class Player extends Actor {
         return location.distanceTo(point);
     }
 
+    /** No game ticks here: the player never animates, moves on his own or shows a health bar. */
     public int getAnimation() {
-        return animation;
+        return -1;
     }
 
     public int getHealthRatio() {
-        return healthRatio;
+        return -1;
     }
 
     /** Scene coordinates, 128 units a tile, in a scene whose base lies six chunks below the player's chunk. */
@@ -31,11 +28,11 @@ public class Player extends Actor {
     }
 
     public boolean isAnimating() {
-        return animation != -1;
+        return false;
     }
 
     public boolean isMoving() {
-        return moving;
+        return false;
     }
 
     @Override

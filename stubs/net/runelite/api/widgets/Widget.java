@@ -1,15 +1,11 @@
 /* Stand-in for the game client's API: a plain in-memory replacement, not the real client. */
 package net.runelite.api.widgets;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.unethicalite.client.Static;
 
 public class Widget {
     private final String name;
     private final String text;
-    private final boolean visible = true;
-    private final List<Widget> children = new ArrayList<>();
     private final ClickPoint clickPoint;
     private static int created;
 
@@ -20,8 +16,9 @@ public class Widget {
         this.clickPoint = new ClickPoint(10 + n % 50 * 15, 10 + n / 50 * 15);
     }
 
+    /** Widgets here have no children. */
     public Widget getChild(int index) {
-        return index >= 0 && index < children.size() ? children.get(index) : null;
+        return null;
     }
 
     public ClickPoint getClickPoint() {
@@ -33,7 +30,7 @@ public class Widget {
     }
 
     public boolean isVisible() {
-        return visible;
+        return true;
     }
 
     public void interact(String action) {

@@ -12,7 +12,9 @@ import barrows.bank.BarrowsBankTask5;
 import barrows.bank.PorcineOfInterestTask;
 import barrows.bank.RecipeForDisasterBot;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
@@ -54,7 +56,7 @@ class LaterQuestTasksTest extends TaskTestBase {
     @Test
     void museumQuizWalksToTheFirstDisplayAndStudiesIt() {
         account();
-        c.varps.putAll(java.util.Map.of(1010, 2048, 1014, 1));
+        c.varps.putAll(Map.of(1010, 2048, 1014, 1));
         BarrowsBankTask5.needsRestock = false;
         TileObject display = new TileObject(BarrowsBankTask5.OBJECT_ID_STEP_1, "Display", BarrowsBankTask5.pointC, List.of());
         c.objects.add(display);
@@ -151,7 +153,7 @@ class LaterQuestTasksTest extends TaskTestBase {
     void waterfallQuestPutsARuneOfEachKindOnEachPillar() {
         magnetismChain();
         waterfallDungeon(BankSetupTasks.PILLARS_TILE);
-        List<TileObject> pillars = new java.util.ArrayList<>();
+        List<TileObject> pillars = new ArrayList<>();
         for (int i = 0; i < BankSetupTasks.PILLAR_TILES.length; i++) {
             pillars.add(new TileObject(2005 + i, "Pillar", BankSetupTasks.PILLAR_TILES[i], List.of()));
         }
@@ -185,11 +187,11 @@ class LaterQuestTasksTest extends TaskTestBase {
     }
 
     /** Inside the falls with the amulet worn, the urn, the rope and six runes of each kind. */
-    private void waterfallDungeon(net.runelite.api.coords.WorldPoint at) {
+    private void waterfallDungeon(WorldPoint at) {
         c.varps.put(65, 5);
         BankSetupTasks.running = false;
         BankSetupTasks.pillarsDone = 0;
-        c.equipment.add(new net.runelite.api.Item(295, 1));
+        c.addTo(c.equipment, 295, 1);
         for (int id : new int[]{296, 954}) {
             c.addTo(c.inventory, id, 1);
         }
