@@ -297,7 +297,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                 BarrowsQuestTask.useWidgetOptions();
             }
 
-            if (!hasAllItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && BarrowsUtils.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
+            if (!hasAllItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && BarrowsUtils.getVarp(65) == 10 && BarrowsUtils.getVarp(302) >= 60 && BarrowsUtils.getVarp(307) >= 5 && BarrowsUtils.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && BarrowsUtils.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
                 if (!Inventory.contains(stringPool[12])) {
                     status = stringPool[13];
                     BankLocation nearest = BankLocation.getNearest();

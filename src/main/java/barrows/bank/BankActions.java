@@ -198,7 +198,7 @@ public class BankActions
 
 		WorldArea barrowsDoor1 = new WorldArea(NUMBERS[17], NUMBERS[18], NUMBERS[13], NUMBERS[19], NUMBERS[2]);
 		WorldArea barrowsDoor2 = new WorldArea(NUMBERS[20], NUMBERS[21], NUMBERS[22], NUMBERS[23], NUMBERS[2]);
-		if ((isFalse(barrowsDoor1.contains(Players.getLocal().getWorldLocation())) || isTrue(barrowsDoor2.contains(Players.getLocal().getWorldLocation()))) && (isTrue(Inventory.contains(item -> item.getName().contains(STRINGS[NUMBERS[37]])))))
+		if ((isTrue(barrowsDoor1.contains(Players.getLocal().getWorldLocation())) || isTrue(barrowsDoor2.contains(Players.getLocal().getWorldLocation()))) && (isTrue(Inventory.contains(item -> item.getName().contains(STRINGS[NUMBERS[37]])))))
 		{
 			Inventory.getFirst(item -> item.getName().contains(STRINGS[NUMBERS[36]])).interact(STRINGS[NUMBERS[24]]);
 			Time.sleepTicks(NUMBERS[24]);

@@ -139,7 +139,7 @@ public class BankTaskRunner implements ScriptTask {
             IntTriple req = new IntTriple(cheeseId, 5, 5110);
             requirements.add(req);
         }
-        if (!Bank.contains(cheeseId) || Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
+        if (Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
             System.out.println(strCipherArray[24]);
             IntTriple req = new IntTriple(cheeseId, 5, 5110);
             requirements.add(req);

@@ -134,17 +134,17 @@ public class BarrowsBankTask3 implements ScriptTask  {
         strings[32] = decryptDes("", "");
     }
 
-    // Needs at least 50 coins, plus the teleport item in the inventory,
-    // or worn together with bones or noted bones in the inventory
+    // Needs at least 50 coins, the teleport item carried or worn,
+    // and bones or noted bones in the inventory
     private static boolean hasRequiredSupplies() {
         if (Inventory.contains(new int[]{995}) && Inventory.getFirst(new int[]{995}).getQuantity() >= 50) {
             if (!Inventory.contains(ConstantTable.IDS_21166_21175)) {
                 if (!Equipment.contains(ConstantTable.IDS_21166_21175)) {
                     return false;
                 }
-                if (!Inventory.contains(new int[]{536}) && !Inventory.contains(new int[]{537})) {
-                    return false;
-                }
+            }
+            if (!Inventory.contains(new int[]{536}) && !Inventory.contains(new int[]{537})) {
+                return false;
             }
             return true;
         }

@@ -91,7 +91,7 @@ public class BarrowsBankTask4 implements ScriptTask {
             return false;
         }
         
-        if (!Inventory.contains(ConstantTable.IDS_21166_21175) && !Inventory.contains(536) && !Inventory.contains(537)) {
+        if (!Inventory.contains(536) && !Inventory.contains(537)) {
             return false;
         }
         

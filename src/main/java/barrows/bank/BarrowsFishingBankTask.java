@@ -124,7 +124,7 @@ public class BarrowsFishingBankTask implements ScriptTask
 			Inventory.getAll(dropItemIds).forEach(Item::drop);
 		}
 
-		if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1))
+		if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1) && isNotNull(NPCs.getNearest(stringConstants[40])))
 		{
 			NPCs.getNearest(stringConstants[40]).interact(stringConstants[41]);
 			Time.sleepTicks(2);

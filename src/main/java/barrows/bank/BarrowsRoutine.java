@@ -715,7 +715,7 @@ public class BarrowsRoutine implements ScriptTask {
                     && Inventory.contains(numbers[8])
                     && Inventory.contains(numbers[9])
                     && Inventory.contains(numbers[10]))
-                    && !AccBuilderBarrows.stopRequested) {
+                    && !needsRestock && !AccBuilderBarrows.stopRequested) {
                 handleBank();
                 Time.sleepTicks(numbers[3]);
             }

@@ -195,6 +195,9 @@ public class RecipeForDisasterBot implements ScriptTask {
         if (isZero(Bank.contains(array3) ? 1 : 0)) {
             plannedItems.add(new IntTriple(constants[22], constants[5], constants[60]));
         }
+        if (isZero(Bank.contains(constants[24]) ? 1 : 0)) {
+            plannedItems.add(new IntTriple(constants[24], constants[3], constants[62]));
+        }
         final int[] array4 = new int[constants[5]];
         array4[constants[6]] = constants[10];
         if (!isNonZero(Bank.contains(array4) ? 1 : 0) || (isNonZero(Bank.contains(constants[10]) ? 1 : 0) && isLess(Bank.getFirst(constants[10]).getQuantity(), constants[9]))) {

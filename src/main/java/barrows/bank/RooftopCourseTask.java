@@ -231,7 +231,7 @@ public class RooftopCourseTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        if (Skills.getBoostedLevel(Skill.AGILITY) >= codeTable[37]) {
+        if (Skills.getLevel(Skill.AGILITY) >= codeTable[37]) {
             return Inventory.contains(codeTable[13])
                     && Inventory.contains(codeTable[25])
                     && Inventory.contains(codeTable[23])

@@ -199,7 +199,9 @@ public class TaskRunner {
 
         //buy items on the list
         if (GrandExchange.isOpen() && Inventory.getCount(995) >= 1) {
-            for (int i = 0; i < itemIds.size(); i++) {
+            // the entry in hand is always the first: each one is removed once it is done
+            offers:
+            for (int i = 0; i < itemIds.size() && !AccBuilderBarrows.stopRequested; ) {
                 String itemName = ItemNameResolver.lookupName(itemIds.get(i));
                 System.out.println(""+itemName+""+itemIds.get(i));
 
@@ -283,7 +285,7 @@ public class TaskRunner {
                             list.remove(0);
 
                             Time.sleepTicks(2);
-                            continue;
+                            continue offers;
                         }
                         if (!hasInventoryItem(itemName)) {
                             if (AccBuilderBarrows.stopRequested) {
@@ -301,6 +303,7 @@ public class TaskRunner {
                     list.remove(0);
 
                     Time.sleepTicks(2);
+                    continue offers;
                 }
 
                 if (GrandExchange.canCollect()) {
@@ -313,8 +316,7 @@ public class TaskRunner {
                     quantities.remove(0);
                     prices.remove(0);
                     list.remove(0);
-                }
-                if (hasInventoryItem(itemName)) {
+                } else if (hasInventoryItem(itemName)) {
 
                     itemIds.remove(0);
                     quantities.remove(0);

@@ -63,7 +63,9 @@ class SharedHelpersTest {
         BankActions.walkToBank(BankLocation.SHANTAY_PASS_BANK);
         assertEquals(TaskRunner.bankPoint, at());
 
-        Static.reset(new WorldPoint(3300, 3000, 0));
+        // carried items are only checked for the way out inside the two door areas
+        Static.Client c = Static.reset(new WorldPoint(3300, 3000, 0));
+        c.addTo(c.inventory, 995, 100);
         BankActions.walkToBank(BankLocation.SHANTAY_PASS_BANK);
         assertTrue(BankLocation.SHANTAY_PASS_BANK.getArea().contains(at()));
     }

@@ -43,6 +43,20 @@ class LaterQuestTasksTest extends TaskTestBase {
     }
 
     @Test
+    void mountainDwarfBuysTheLobstersTheBankLacks() {
+        account();
+        c.quests.remove(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF);
+        c.varbits.put(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId(), 0);
+        for (int id : new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 1331, 12625}) {
+            c.addTo(c.bank, id, 50);
+        }
+        RecipeForDisasterBot.stockChecked = false;
+        RecipeForDisasterBot.plannedItems.clear();
+        step();
+        assertTrue(ids(RecipeForDisasterBot.plannedItems).contains(379));
+    }
+
+    @Test
     void porcineOfInterestQueuesRopeAndKnife() {
         account();
         c.varbits.put(PORCINE, 0);

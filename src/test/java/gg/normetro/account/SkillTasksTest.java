@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -147,6 +148,8 @@ class SkillTasksTest extends TaskTestBase {
         assertInstanceOf(BarrowsFishingBankTask.class, step());
         assertTrue(BarrowsFishingBankTask.restockNeeded);
         assertTrue(ids(BarrowsFishingBankTask.neededItems).containsAll(List.of(303, 307, 313, 3853)));
+        // with no fishing spot in sight there is nothing to fish at
+        assertDoesNotThrow(BarrowsFishingBankTask::handleFullInventory);
         assertMovesOnAt(Skill.FISHING, 99, BarrowsFishingBankTask.class);
     }
 
@@ -181,6 +184,15 @@ class SkillTasksTest extends TaskTestBase {
         assertTrue(ids(BarrowsBankTask4.tasks).containsAll(List.of(536, 21166, 12625)));
         assertTrue(BarrowsBankTask4.tasks.stream().filter(t -> t.getX() == 536).allMatch(t -> t.getY() > 0));
         assertFalse(plugin.tasks.stream().anyMatch(BarrowsBankTask3.class::isInstance));
+
+        // the amulet carried with no bones left sends the player back to a bank, not out with the amulet
+        BarrowsBankTask4.paused = false;
+        c.bankOpen = false;
+        c.local.setWorldLocation(LUMBRIDGE);
+        c.addTo(c.inventory, 995, 100);
+        c.addTo(c.inventory, 21166, 1);
+        step();
+        assertTrue(BankLocation.AL_KHARID_BANK.getArea().contains(c.local.getWorldLocation()));
         assertMovesOnAt(Skill.PRAYER, 99, BarrowsBankTask4.class);
     }
 }
