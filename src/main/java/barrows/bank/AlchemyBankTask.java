@@ -496,7 +496,7 @@ static
                 itemsNeeded.add(item);
             }
 
-            if (!Bank.contains(constants[44]))
+            if (!Bank.contains(constants[44]) && !Equipment.contains(constants[44]))
             {
                 IntTriple item = new IntTriple(constants[44], constants[1], BarrowsUtils.randomBetween( constants[62],  constants[63]));
                 itemsNeeded.add(item);

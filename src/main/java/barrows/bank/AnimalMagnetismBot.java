@@ -492,7 +492,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                                 }
 
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(stringPool[45])) {
+                                    while (Inventory.contains(stringPool[45]) && !AccBuilderBarrows.stopRequested) {
                                         TileObjects.getNearest(stringPool[46]).interact(stringPool[47]);
                                         Time.sleepTicks(2);
                                     }

@@ -159,7 +159,7 @@ public class BankTaskRunner implements ScriptTask {
             IntTriple req = new IntTriple(8009, 20, 1900);
             requirements.add(req);
         }
-        if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
+        if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strCipherArray[28]);
             IntTriple req = new IntTriple(8009, 20, 1900);
             requirements.add(req);

@@ -1007,8 +1007,7 @@ public class BarrowsRoutine implements ScriptTask {
         if (!Bank.contains(numbers[9])) {
             plannedWithdrawals.add(new IntTriple(numbers[9], numbers[13], numbers[111]));
         }
-        if (!Bank.contains(numbers[9])
-                || (Bank.contains(numbers[9]) && Bank.getFirst(numbers[9]).getQuantity() < numbers[13])) {
+        if (Bank.contains(numbers[9]) && Bank.getFirst(numbers[9]).getQuantity() < numbers[13]) {
             plannedWithdrawals.add(new IntTriple(numbers[9], numbers[13], numbers[111]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[117]]))) {
@@ -1020,8 +1019,7 @@ public class BarrowsRoutine implements ScriptTask {
         if (!Bank.contains(numbers[10])) {
             plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
-        if (!Bank.contains(numbers[10])
-                || (Bank.contains(numbers[10]) && Bank.getFirst(numbers[10]).getQuantity() < numbers[22])) {
+        if (Bank.contains(numbers[10]) && Bank.getFirst(numbers[10]).getQuantity() < numbers[22]) {
             plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
         if (!Bank.contains(numbers[108])) {

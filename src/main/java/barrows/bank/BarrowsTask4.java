@@ -363,7 +363,7 @@ public class BarrowsTask4 implements ScriptTask {
                         Movement.walkTo(gatePoint);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 7 || Players.getLocal().getWorldLocation().getPlane() == 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 7 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(3486).interact(decodedStrings[43]);
                             Time.sleepTicks(2);
@@ -567,6 +567,7 @@ public class BarrowsTask4 implements ScriptTask {
 
     // Uses the carried item on each queued object in turn
     private static void processItemQueue() {
+        itemIdQueue.clear();
         itemIdQueue.add(3496);
         itemIdQueue.add(3498);
         itemIdQueue.add(3495);
