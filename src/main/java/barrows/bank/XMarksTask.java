@@ -270,7 +270,7 @@ public class XMarksTask implements ScriptTask {
             DialogHelper.continueDialog(itemNames);
          }
 
-         while ((Inventory.contains(constants[38]) ? 1 : 0) != 0) {
+         while ((Inventory.contains(constants[38]) ? 1 : 0) != 0 && !AccBuilderBarrows.stopRequested) {
             if (Widgets.get(constants[39]) != null) {
                AccBuilderBarrows.status = strings[constants[40]];
                Inventory.getFirst(constants[38]).interact(strings[constants[41]]);
