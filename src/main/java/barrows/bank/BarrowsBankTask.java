@@ -27,9 +27,9 @@ public class BarrowsBankTask implements ScriptTask {
       initStrings();
    }
 
-   public static final int keyItemId = 1933;
-   public static final int firstItemId = 1927;
-   public static final int secondItemId = 1944;
+   public static final int flourId = 1933;
+   public static final int milkId = 1927;
+   public static final int eggId = 1944;
    public static final WorldPoint bankTile = new WorldPoint(3207, 3214, 0);
    static int walkAttempts;
    private static final String[] pathStrings = buildPathStrings();
@@ -39,17 +39,17 @@ public class BarrowsBankTask implements ScriptTask {
    public static WorldPoint startTile = new WorldPoint(3209, 3219, 2);
    static boolean pathReset;
 
-   private static boolean hasBarrowsItems() {
+   private static boolean hasIngredients() {
       return (
                      (
-                           Inventory.getCount(new int[]{1933}) > 0
+                           Inventory.getCount(new int[]{flourId}) > 0
                      )
                      &&
                      (
-                           Inventory.getCount(new int[]{1927}) > 0
+                           Inventory.getCount(new int[]{milkId}) > 0
                      )
                      && (
-                           Inventory.getCount(new int[]{1944}) > 0
+                           Inventory.getCount(new int[]{eggId}) > 0
                      )
       );
    }
@@ -71,7 +71,7 @@ public class BarrowsBankTask implements ScriptTask {
             }
          }
          if (!running) {
-            if (!hasBarrowsItems()
+            if (!hasIngredients()
                   && (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4)
                   && BarrowsUtils.getVarp(29) < 2) {
                BankLocation nearest = BankLocation.getNearest();
@@ -99,7 +99,7 @@ public class BarrowsBankTask implements ScriptTask {
                         Bank.depositEquipment();
                         Time.sleepTicks(2);
                      }
-                     if (!BarrowsUtils.containsAnyBankItem(new int[]{1933, 1944, 1927, 8008})) {
+                     if (!BarrowsUtils.containsAnyBankItem(new int[]{flourId, eggId, milkId, 8008})) {
                         addBankItems();
                         System.out.println(stringConstants[4]);
                         running = true;
@@ -108,13 +108,13 @@ public class BarrowsBankTask implements ScriptTask {
                      if (AccBuilderBarrows.withdrawExtraItem) {
                         BankActions.withdrawAny(ConstantTable.IDS_11980_11988, 1);
                      }
-                     if (BarrowsUtils.containsAnyBankItem(new int[]{1933, 1944, 1927, 8008})) {
-                        BankActions.withdrawAll(new int[]{1933, 1944, 1927, 8008});
+                     if (BarrowsUtils.containsAnyBankItem(new int[]{flourId, eggId, milkId, 8008})) {
+                        BankActions.withdrawAll(new int[]{flourId, eggId, milkId, 8008});
                      }
                   }
                }
             }
-            if ((hasBarrowsItems()
+            if ((hasIngredients()
                   || (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4))
                   && BarrowsUtils.getVarp(29) < 2) {
                AccBuilderBarrows.status = stringConstants[5];
@@ -145,16 +145,16 @@ public class BarrowsBankTask implements ScriptTask {
       }
 
       private static void addBankItems() {
-         if (!Bank.contains(new int[]{1927})) {
-            IntTriple bankItem = new IntTriple(1927, 1, 5000);
+         if (!Bank.contains(new int[]{milkId})) {
+            IntTriple bankItem = new IntTriple(milkId, 1, 5000);
             requiredItems.add(bankItem);
          }
-         if (!Bank.contains(new int[]{1944})) {
-            IntTriple bankItem = new IntTriple(1944, 1, 5000);
+         if (!Bank.contains(new int[]{eggId})) {
+            IntTriple bankItem = new IntTriple(eggId, 1, 5000);
             requiredItems.add(bankItem);
          }
-         if (!Bank.contains(new int[]{1933})) {
-            IntTriple bankItem = new IntTriple(1933, 1, 5000);
+         if (!Bank.contains(new int[]{flourId})) {
+            IntTriple bankItem = new IntTriple(flourId, 1, 5000);
             requiredItems.add(bankItem);
          }
          if (!Bank.contains(new int[]{8008})) {
