@@ -527,8 +527,8 @@ public class BarrowsBankBot implements ScriptTask {
                             !npc.isDead());
             String[] npcFilterNames = {strings[17],
                     strings[18]};
-            List<NPC> barrowsNpcs =
-                    (List<NPC>) NPCs.getAll(npcFilterNames)
+            List<NPC> attackers =
+                    NPCs.getAll(npcFilterNames)
                             .stream().filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal()))
                             .collect(Collectors.toList());
             if (Equipment.contains(1381) && !canUseAlchemy()) {

@@ -336,7 +336,7 @@ public class TaskRunner {
         }
         int noteId = Static.getClient().isItemDefinitionCached(itemId) ?
                 Static.getClient().getItemComposition(itemId).getLinkedNoteId() :
-                (Integer) GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
+                GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
         if (GrandExchange.getItemId() != -1)
         {
             if (GrandExchange.getItemId() != itemId && GrandExchange.getItemId() != noteId)
