@@ -456,13 +456,13 @@ public class BarrowsTask4 implements ScriptTask {
             } if (BarrowsUtils.getVarp(questStage) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 5) {
                     AccBuilderBarrows.status = decodedStrings[80];
-                    WorldArea outside = new WorldArea(3399, 9879, 48, 32, 0);
-                    if (!outside.contains(Players.getLocal().getWorldLocation())) {
-                        WorldArea passage = new WorldArea(3388, 3462, 37, 52, 0);
-                        if (!passage.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea underground = new WorldArea(3399, 9879, 48, 32, 0);
+                    if (!underground.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea templeGrounds = new WorldArea(3388, 3462, 37, 52, 0);
+                        if (!templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo(new WorldPoint(3405, 3504, 0));
                             Time.sleepTicks(1);
-                        } if (passage.contains(Players.getLocal().getWorldLocation())) {
+                        } if (templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405,3504, 0)) > 5) {
                                 Movement.walkTo(new WorldPoint(3405,3504, 0));
                                 Time.sleepTicks(1);
@@ -480,7 +480,7 @@ public class BarrowsTask4 implements ScriptTask {
                             }
                         }
                     }
-                    if (outside.contains(Players.getLocal().getWorldLocation())) {
+                    if (underground.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(centerPoint);
                         Time.sleepTicks(1);
                     }
@@ -514,13 +514,13 @@ public class BarrowsTask4 implements ScriptTask {
                 if (Inventory.contains(decodedStrings[93])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 5 && Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 5) {
                         AccBuilderBarrows.status = decodedStrings[94];
-                        WorldArea outside = new WorldArea(3399, 9879, 48, 32, 0);
-                        if (!outside.contains(Players.getLocal().getWorldLocation())) {
-                            WorldArea passage = new WorldArea(3388, 3462, 37, 52, 0);
-                            if (!passage.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea underground = new WorldArea(3399, 9879, 48, 32, 0);
+                        if (!underground.contains(Players.getLocal().getWorldLocation())) {
+                            WorldArea templeGrounds = new WorldArea(3388, 3462, 37, 52, 0);
+                            if (!templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                                 Movement.walkTo(new WorldPoint(3405, 3504, 0));
                                 Time.sleepTicks(1);
-                            } if (passage.contains(Players.getLocal().getWorldLocation())) {
+                            } if (templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405,3504, 0)) > 5) {
                                     Movement.walkTo(new WorldPoint(3405,3504, 0));
                                     Time.sleepTicks(1);
@@ -538,7 +538,7 @@ public class BarrowsTask4 implements ScriptTask {
                                 }
                             }
                         }
-                        if (outside.contains(Players.getLocal().getWorldLocation())) {
+                        if (underground.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo(centerPoint);
                             Time.sleepTicks(1);
                         }
@@ -548,7 +548,7 @@ public class BarrowsTask4 implements ScriptTask {
             } if (BarrowsUtils.getVarp(questStage) >= 60 && BarrowsUtils.getVarp(secondaryStage) < 5) {
                 AccBuilderBarrows.status = decodedStrings[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 5 ) {
-                    handleBarrowsArea();
+                    walkToCenterPoint();
                 } if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) <= 5) {
 
                     if (Widgets.get(153, 16) != null) {
@@ -592,18 +592,18 @@ public class BarrowsTask4 implements ScriptTask {
         }
     }
 
-    private static void handleBarrowsArea() {
+    private static void walkToCenterPoint() {
         if (Players.getLocal().getWorldLocation().distanceTo(centerPoint) > 5) {
             AccBuilderBarrows.status = decodedStrings[106];
-            WorldArea witchRoom = new WorldArea(3399, 9879, 48, 32, 0);
-            if (!witchRoom.contains(Players.getLocal().getWorldLocation())) {
-                WorldArea diningHall = new WorldArea(3388, 3462, 37, 52, 0);
-                if (!diningHall.contains(Players.getLocal().getWorldLocation())) {
+            WorldArea underground = new WorldArea(3399, 9879, 48, 32, 0);
+            if (!underground.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea templeGrounds = new WorldArea(3388, 3462, 37, 52, 0);
+                if (!templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(new WorldPoint(3405, 3504, 0));
                     Time.sleepTicks(1);
                 }
 
-                if (diningHall.contains(Players.getLocal().getWorldLocation())) {
+                if (templeGrounds.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3504, 0)) > 5) {
                         Movement.walkTo(new WorldPoint(3405, 3504, 0));
                         Time.sleepTicks(1);
@@ -627,7 +627,7 @@ public class BarrowsTask4 implements ScriptTask {
                 }
             }
 
-            if (witchRoom.contains(Players.getLocal().getWorldLocation())) {
+            if (underground.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo(centerPoint);
                 Time.sleepTicks(1);
             }
