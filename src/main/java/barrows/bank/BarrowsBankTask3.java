@@ -36,10 +36,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BarrowsBankTask3 implements ScriptTask  {
-    private final int tickInterval = 536;
+    private final int bonesId = 536;
     public static final WorldPoint northBankTile = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint southBankTile = new WorldPoint(2994, 3817, 0);
-    public static final WorldPoint barrowsCentre = new WorldPoint(2950, 3821, 0);
+    public static final WorldPoint altarTile = new WorldPoint(2950, 3821, 0);
     public static final WorldPoint stairsTile = new WorldPoint(2948, 3820, 0);
     static final WorldPoint emptyTile = new WorldPoint(0, 0, 0);
     static final WorldPoint unsetTile = new WorldPoint(0, 0, 0);
@@ -269,7 +269,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
 
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(new int[]{536})) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCentre) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = strings[10];
                             WorldPoint[] points = {
                                     new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0),
@@ -283,15 +283,15 @@ public class BarrowsBankTask3 implements ScriptTask  {
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCentre) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = strings[11];
-                            TileObject armor_stand = TileObjects.getNearest(new String[]{strings[12]});
-                            TileObject g_coffin_2774 = TileObjects.getNearest(new String[]{strings[13]});
-                            if (g_coffin_2774.hasAction(new String[]{strings[14]})) {
-                                g_coffin_2774.interact(strings[15]);
+                            TileObject altar = TileObjects.getNearest(new String[]{strings[12]});
+                            TileObject door = TileObjects.getNearest(new String[]{strings[13]});
+                            if (door.hasAction(new String[]{strings[14]})) {
+                                door.interact(strings[15]);
                             }
 
-                            if (armor_stand != null && !g_coffin_2774.hasAction(new String[]{strings[16]})) {
+                            if (altar != null && !door.hasAction(new String[]{strings[16]})) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(new int[]{536}).useOn(TileObjects.getNearest(new String[]{strings[17]}));
                                 Time.sleepTicks(1);
@@ -300,7 +300,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
                     }
 
                     if (!Inventory.contains(new int[]{536}) && Inventory.contains(new int[]{537})) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCentre) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = strings[18];
                             WorldPoint[] points = {
                                     new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0),
@@ -314,21 +314,21 @@ public class BarrowsBankTask3 implements ScriptTask  {
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCentre) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = strings[19];
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                 Dialog.close();
                             }
 
-                            NPC skeleton = NPCs.getNearest(new String[]{strings[20]});
-                            TileObject armor_stand = TileObjects.getNearest(new String[]{strings[21]});
-                            if (armor_stand.hasAction(new String[]{strings[22]})) {
-                                armor_stand.interact(strings[23]);
+                            NPC unnoter = NPCs.getNearest(new String[]{strings[20]});
+                            TileObject door = TileObjects.getNearest(new String[]{strings[21]});
+                            if (door.hasAction(new String[]{strings[22]})) {
+                                door.interact(strings[23]);
                             }
 
-                            if (skeleton != null && !armor_stand.hasAction(new String[]{strings[24]})) {
+                            if (unnoter != null && !door.hasAction(new String[]{strings[24]})) {
                                 if (!Dialog.isOpen()) {
-                                    Inventory.getFirst(new int[]{537}).useOn(skeleton);
+                                    Inventory.getFirst(new int[]{537}).useOn(unnoter);
                                     Time.sleepTicks(2);
                                 }
 
@@ -367,7 +367,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
                 }
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(barrowsCentre) <= 13) {
+            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                 AccBuilderBarrows.status = strings[28];
                 TileItem itemloot = TileItems.getNearest(new String[]{strings[29]});
                 if (itemloot != null) {

@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -41,11 +40,11 @@ public class BarrowsBankTask4 implements ScriptTask {
         initStringTable();
     }
 
-    private final int value = 536;
+    private final int bonesId = 536;
     
     public static final WorldPoint westBankPoint = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint eastBankPoint = new WorldPoint(2994, 3817, 0);
-    public static final WorldPoint barrowsCenter = new WorldPoint(2950, 3821, 0);
+    public static final WorldPoint altarTile = new WorldPoint(2950, 3821, 0);
     public static final WorldPoint eastPoint = new WorldPoint(2948, 3820, 0);
     
     static final WorldPoint unsetPoint = new WorldPoint(0, 0, 0);
@@ -217,10 +216,10 @@ public class BarrowsBankTask4 implements ScriptTask {
                 
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(536)) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = stringTable[10];
                             
-                            WorldPoint[] barrowsPath = new WorldPoint[]{
+                            WorldPoint[] points = new WorldPoint[]{
                                     new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0),
@@ -236,25 +235,24 @@ public class BarrowsBankTask4 implements ScriptTask {
                                     new WorldPoint(2959, 3820, 0)
                             };
                             
-                            Walker.walkAlong(Arrays.asList(barrowsPath), new HashMap<>());
+                            Walker.walkAlong(Arrays.asList(points), new HashMap<>());
                             Time.sleepTicks(1);
                         }
                         
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = stringTable[11];
                             
-                            TileObject altarObject = TileObjects.getNearest(stringTable[12]);
-                            TileObject altarObject2 = TileObjects.getNearest(stringTable[13]);
+                            TileObject altar = TileObjects.getNearest(stringTable[12]);
+                            TileObject door = TileObjects.getNearest(stringTable[13]);
                             
-                            if (altarObject2.hasAction(stringTable[14])) {
-                                altarObject2.interact(stringTable[15]);
+                            if (door.hasAction(stringTable[14])) {
+                                door.interact(stringTable[15]);
                             }
                             
-                            if (isNotNull(altarObject)) {
-                                if (!altarObject2.hasAction(stringTable[16])) {
+                            if (isNotNull(altar)) {
+                                if (!door.hasAction(stringTable[16])) {
                                     Skills.getExperience(Skill.PRAYER);
-                                    Item prip = Inventory.getFirst(536);
-                                    prip.useOn(TileObjects.getNearest(stringTable[17]));
+                                    Inventory.getFirst(536).useOn(TileObjects.getNearest(stringTable[17]));
                                     
                                     Time.sleepTicks(1);
                                 }
@@ -264,10 +262,10 @@ public class BarrowsBankTask4 implements ScriptTask {
                     
                     if (!Inventory.contains(536)) {
                         if (Inventory.contains(537)) {
-                            if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) > 13) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                                 AccBuilderBarrows.status = stringTable[18];
                                 
-                                WorldPoint[] barrowsPath = new WorldPoint[]{
+                                WorldPoint[] points = new WorldPoint[]{
                                         new WorldPoint(3028, 3842, 0),
                                         new WorldPoint(3026, 3835, 0),
                                         new WorldPoint(3019, 3832, 0),
@@ -283,29 +281,28 @@ public class BarrowsBankTask4 implements ScriptTask {
                                         new WorldPoint(2959, 3820, 0)
                                 };
                                 
-                                Walker.walkAlong(Arrays.asList(barrowsPath), new HashMap<>());
+                                Walker.walkAlong(Arrays.asList(points), new HashMap<>());
                                 Time.sleepTicks(1);
                             }
                             
-                            if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                                 AccBuilderBarrows.status = stringTable[19];
                                 
                                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                     Dialog.close();
                                 }
                                 
-                                NPC chest = NPCs.getNearest(stringTable[20]);
-                                TileObject altarObject2 = TileObjects.getNearest(stringTable[21]);
+                                NPC unnoter = NPCs.getNearest(stringTable[20]);
+                                TileObject door = TileObjects.getNearest(stringTable[21]);
                                 
-                                if (altarObject2.hasAction(stringTable[22])) {
-                                    altarObject2.interact(stringTable[23]);
+                                if (door.hasAction(stringTable[22])) {
+                                    door.interact(stringTable[23]);
                                 }
                                 
-                                if (isNotNull(chest)) {
-                                    if (!altarObject2.hasAction(stringTable[24])) {
+                                if (isNotNull(unnoter)) {
+                                    if (!door.hasAction(stringTable[24])) {
                                         if (!Dialog.isOpen()) {
-                                            Item altarSym = Inventory.getFirst(537);
-                                            altarSym.useOn(chest);
+                                            Inventory.getFirst(537).useOn(unnoter);
                                             Time.sleepTicks(2);
                                         }
                                         
@@ -356,7 +353,7 @@ public class BarrowsBankTask4 implements ScriptTask {
                 }
             }
             
-            if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                 AccBuilderBarrows.status = stringTable[28];
                 TileItem groundItem = TileItems.getNearest(stringTable[29]);
                 if (isNotNull(groundItem)) {
