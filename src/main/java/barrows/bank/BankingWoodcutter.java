@@ -75,31 +75,31 @@ public class BankingWoodcutter implements ScriptTask {
 
     // Queues every required item that is neither in the bank nor otherwise available.
     public static void addBankItems() {
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[7]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
             IntTriple axeItem = new IntTriple(constants[7], constants[1], constants[5]);
             requirements.add(axeItem);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[8]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
             IntTriple logHall = new IntTriple(constants[8], constants[1], constants[5]);
             requirements.add(logHall);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[9]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
             IntTriple trees = new IntTriple(constants[9], constants[1], constants[26]);
             requirements.add(trees);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[10]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
             IntTriple knife = new IntTriple(constants[10], constants[1], constants[27]);
             requirements.add(knife);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[11]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
             IntTriple logs = new IntTriple(constants[11], constants[1], constants[28]);
             requirements.add(logs);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0)) {
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0)) {
             IntTriple logs = new IntTriple(constants[29], constants[12], constants[28]);
             requirements.add(logs);
         }
-        if (isZero(net.unethicalite.api.items.Bank.contains(constants[30]) ? 1 : 0)) {
+        if (isZero(Bank.contains(constants[30]) ? 1 : 0)) {
             IntTriple anyAxeItem = new IntTriple(constants[30], constants[31], constants[32]);
             requirements.add(anyAxeItem);
         }

@@ -200,8 +200,8 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                 if (brotherWidget != null) {
                     System.out.println(CLICK_MESSAGE);
-                    net.unethicalite.api.input.Mouse.click(brotherWidget.getClickPoint().getX(), brotherWidget.getClickPoint().getY(), true);
-                    net.unethicalite.api.commons.Time.sleepTicks(2);
+                    Mouse.click(brotherWidget.getClickPoint().getX(), brotherWidget.getClickPoint().getY(), true);
+                    Time.sleepTicks(2);
 
                     break;
                 }
@@ -221,7 +221,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
     @Override
     public boolean isComplete() {
-        return BarrowsUtils.getVarp(1010) >= 2076 && net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.HUNTER) >= 9;
+        return BarrowsUtils.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
 
     @Override
@@ -238,13 +238,13 @@ public class BarrowsBankTask5 implements ScriptTask {
     public static void runBankingRoutine() {
 
         // Restore run energy
-        if (net.unethicalite.api.items.Inventory.contains(ConstantTable.IDS_12625_12631) && net.unethicalite.api.movement.Movement.getRunEnergy() < 50) {
-            net.unethicalite.api.items.Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(RUN_ITEM_ACTION);
-            net.unethicalite.api.commons.Time.sleepTicks(1);
+        if (Inventory.contains(ConstantTable.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.IDS_12625_12631).interact(RUN_ITEM_ACTION);
+            Time.sleepTicks(1);
         }
 
-        if (!net.unethicalite.api.movement.Movement.isRunEnabled()) {
-            net.unethicalite.api.movement.Movement.toggleRun();
+        if (!Movement.isRunEnabled()) {
+            Movement.toggleRun();
         }
 
         if (needsRestock) {
@@ -268,22 +268,22 @@ public class BarrowsBankTask5 implements ScriptTask {
                 // Banking Logic
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 
-                    if (!net.unethicalite.api.items.Bank.isOpen()) {
+                    if (!Bank.isOpen()) {
                         BankActions.openBank();
-                        net.unethicalite.api.commons.Time.sleepUntil(net.unethicalite.api.items.Bank::isOpen, 5000);
+                        Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
-                    if (net.unethicalite.api.items.Bank.isOpen()) {
+                    if (Bank.isOpen()) {
 
                         // Deposit all items if not already done
-                        if (net.unethicalite.api.items.Inventory.getAll().size() > 0) {
-                            net.unethicalite.api.items.Bank.depositInventory();
-                            net.unethicalite.api.commons.Time.sleepTicks(4);
+                        if (Inventory.getAll().size() > 0) {
+                            Bank.depositInventory();
+                            Time.sleepTicks(4);
                         }
 
-                        if (net.unethicalite.api.items.Equipment.getAll().size() > 0) {
-                            net.unethicalite.api.items.Bank.depositEquipment();
-                            net.unethicalite.api.commons.Time.sleepTicks(2);
+                        if (Equipment.getAll().size() > 0) {
+                            Bank.depositEquipment();
+                            Time.sleepTicks(2);
                         }
 
                         if (!BarrowsUtils.containsAnyBankItem(new int[]{8007, 12625})) {
@@ -311,13 +311,13 @@ public class BarrowsBankTask5 implements ScriptTask {
                     }
 
                     AccBuilderBarrows.status = STATUS_WALK_TO_START;
-                    net.unethicalite.api.movement.Movement.walkTo(pointB);
-                    net.unethicalite.api.commons.Time.sleepTicks(1);
+                    Movement.walkTo(pointB);
+                    Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 8) {
                     DialogHelper.talkToNpcAndAnswer(START_NPC_NAME, dialogOptions);
-                    net.unethicalite.api.commons.Time.sleepTicks(1);
+                    Time.sleepTicks(1);
                 }
             }
 
@@ -328,8 +328,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_1;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointC);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointC);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) <= 9) {
@@ -346,8 +346,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_2;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointC);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointC);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointC) <= 9) {
@@ -364,8 +364,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_3;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointD);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointD);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 9) {
@@ -382,8 +382,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_4;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointD);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointD);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 9) {
@@ -400,8 +400,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_5;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointD);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointD);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 9) {
@@ -418,8 +418,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_6;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointD);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointD);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 9) {
@@ -436,8 +436,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_7;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointE);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointE);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) <= 9) {
@@ -454,8 +454,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_8;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointE);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointE);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) <= 9) {
@@ -472,8 +472,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_9;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointF);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointF);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) <= 9) {
@@ -490,8 +490,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_10;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointF);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointF);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointF) <= 9) {
@@ -508,8 +508,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_11;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointG);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointG);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) <= 9) {
@@ -525,8 +525,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_12;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointG);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointG);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) <= 9) {
@@ -542,8 +542,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_13;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointG);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointG);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) <= 9) {
@@ -559,8 +559,8 @@ public class BarrowsBankTask5 implements ScriptTask {
                     AccBuilderBarrows.status = STATUS_STEP_14;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) > 9) {
-                        net.unethicalite.api.movement.Movement.walkTo(pointG);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointG);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointG) <= 9) {
@@ -573,22 +573,22 @@ public class BarrowsBankTask5 implements ScriptTask {
                 }
 
                 if (BarrowsUtils.getVarp(1010) == 2076
-                        && net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.HUNTER) < 9) {
+                        && Skills.getLevel(Skill.HUNTER) < 9) {
 
                     AccBuilderBarrows.status = STATUS_FINISH;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) > 8) {
                         AccBuilderBarrows.status = STATUS_FINISH_WALK;
 
-                        net.unethicalite.api.movement.Movement.walkTo(pointB);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(pointB);
+                        Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 8) {
                         AccBuilderBarrows.status = STATUS_FINISH_TALK;
 
                         DialogHelper.talkToNpcAndAnswer(FINISH_NPC_NAME, dialogOptions);
-                        net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Time.sleepTicks(1);
                     }
                 }
             }
@@ -606,23 +606,23 @@ public class BarrowsBankTask5 implements ScriptTask {
     private static void interactNearestObject(int objectID) {
         // Only interacts while the choice widget group is not shown
         if (Widgets.get(WIDGET_GROUP_ID).isEmpty() || Widgets.get(WIDGET_GROUP_ID) == null) {
-            if (net.unethicalite.api.entities.TileObjects.getNearest(objectID) != null) {
-                net.unethicalite.api.entities.TileObjects.getNearest(objectID).interact(OBJECT_ACTION);
-                net.unethicalite.api.commons.Time.sleepTicks(2);
+            if (TileObjects.getNearest(objectID) != null) {
+                TileObjects.getNearest(objectID).interact(OBJECT_ACTION);
+                Time.sleepTicks(2);
             }
         }
     }
     private static void recordBankedItems() {
-        if (net.unethicalite.api.items.Bank.contains(12625) == false) {
+        if (Bank.contains(12625) == false) {
             bankPlan.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
         }
 
-        if (net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(RESTOCK_ITEM_NAME))
+        if (Bank.contains(item -> item.getName().toLowerCase().contains(RESTOCK_ITEM_NAME))
                 == false) {
             bankPlan.add(new IntTriple(11980, 5, 25000));
         }
 
-        if (net.unethicalite.api.items.Bank.contains(8007) == false) {
+        if (Bank.contains(8007) == false) {
             bankPlan.add(new IntTriple(8007, 40, 900));
         }
     }

@@ -142,61 +142,61 @@ public class MagicBankTask implements ScriptTask {
                 }
                 if (nonNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[3];
-                    if (!Bank.isOpen()) { BankActions.openBank(); net.unethicalite.api.commons.Time.sleepUntil(() -> Bank.isOpen(), 5000); net.unethicalite.api.commons.Time.sleepTicks(6); }
+                    if (!Bank.isOpen()) { BankActions.openBank(); Time.sleepUntil(() -> Bank.isOpen(), 5000); Time.sleepTicks(6); }
                     if (Bank.isOpen()) {
-                        if (Inventory.getAll().size() > 0) { Bank.depositInventory(); net.unethicalite.api.commons.Time.sleepTicks(4); }
+                        if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(4); }
                         while (Skills.getLevel(Skill.MAGIC) < 55 && !BarrowsBankSetup.hasEquipmentKit()) {
                             BarrowsBankSetup.run();
-                            net.unethicalite.api.commons.Time.sleepTicks(1);
+                            Time.sleepTicks(1);
                         }
                         if (!bankHasRequiredItems()) { buildWithdrawList(); System.out.println(strings[4]); running = true; return; }
                         if (Skills.getLevel(Skill.MAGIC) < 55) {
                             if (Bank.contains(558) && Inventory.getCount(558) < 1) {
                                 Bank.withdraw(558, 1500, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(558) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(558) > 0, 5000);
                             }
                             if (Bank.contains(555) && Inventory.getCount(555) < 1) {
                                 Bank.withdraw(555, 2500, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(555) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(555) > 0, 5000);
                             }
                             if (Bank.contains(557) && Inventory.getCount(557) < 1) {
                                 Bank.withdraw(557, 2500, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(557) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(557) > 0, 5000);
                             }
                             if (Bank.contains(554) && Inventory.getCount(554) < 1) {
                                 Bank.withdraw(554, 4500, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(554) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(554) > 0, 5000);
                             }
                             if (Bank.contains(563) && Inventory.getCount(563) < 1) {
                                 Bank.withdraw(563, 1500, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(563) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(563) > 0, 5000);
                             }
                             if (Bank.contains(12625) && !Inventory.contains(12625)) {
                                 Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
                             Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
                             if (Bank.contains(379) && Inventory.getCount(379) < 1 && Skills.getLevel(Skill.MAGIC) < 25) {
                                 Bank.withdrawAll(379, Bank.WithdrawMode.DEFAULT);
-                                net.unethicalite.api.commons.Time.sleepTicks(1);
-                                net.unethicalite.api.commons.Time.sleepUntil(() -> Inventory.getCount(379) > 0, 5000);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.getCount(379) > 0, 5000);
                             }
                         }
                         if (Skills.getLevel(Skill.MAGIC) >= 55) {
-                            if (!Equipment.contains(1387)) { Bank.withdraw(1387, 1, Bank.WithdrawMode.ITEM); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                            if (!Equipment.contains(1387)) { Bank.withdraw(1387, 1, Bank.WithdrawMode.ITEM); Time.sleepTicks(1); }
                             if (alchemyOn) {
-                                Bank.withdrawAll(556, Bank.WithdrawMode.ITEM); net.unethicalite.api.commons.Time.sleepTicks(1);
-                                Bank.withdrawAll(563, Bank.WithdrawMode.ITEM); net.unethicalite.api.commons.Time.sleepTicks(1);
+                                Bank.withdrawAll(556, Bank.WithdrawMode.ITEM); Time.sleepTicks(1);
+                                Bank.withdrawAll(563, Bank.WithdrawMode.ITEM); Time.sleepTicks(1);
                             }
-                            net.unethicalite.api.commons.Time.sleepTicks(3);
-                            Bank.withdrawAll(561, Bank.WithdrawMode.ITEM); net.unethicalite.api.commons.Time.sleepTicks(1);
-                            Bank.withdrawAll(62, Bank.WithdrawMode.NOTED); net.unethicalite.api.commons.Time.sleepTicks(1);
+                            Time.sleepTicks(3);
+                            Bank.withdrawAll(561, Bank.WithdrawMode.ITEM); Time.sleepTicks(1);
+                            Bank.withdrawAll(62, Bank.WithdrawMode.NOTED); Time.sleepTicks(1);
                         }
                     }
                 }
@@ -206,7 +206,7 @@ public class MagicBankTask implements ScriptTask {
                 if (Skills.getLevel(Skill.MAGIC) < 25) {
                     if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderBarrows.status = strings[5];
-                        Movement.walkTo(exitPoint); net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Movement.walkTo(exitPoint); Time.sleepTicks(1);
                     }
                     if (bankArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderBarrows.status = strings[6];
@@ -215,45 +215,45 @@ public class MagicBankTask implements ScriptTask {
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 31) {
                     AccBuilderBarrows.status = strings[7];
-                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.VARROCK_TELEPORT); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.VARROCK_TELEPORT); Time.sleepTicks(1); }
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 31 && Skills.getLevel(Skill.MAGIC) < 37) {
                     AccBuilderBarrows.status = strings[8];
-                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT); Time.sleepTicks(1); }
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 37 && Skills.getLevel(Skill.MAGIC) < 45) {
                     AccBuilderBarrows.status = strings[9];
-                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.FALADOR_TELEPORT); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.FALADOR_TELEPORT); Time.sleepTicks(1); }
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 45 && Skills.getLevel(Skill.MAGIC) < 55) {
                     AccBuilderBarrows.status = strings[10];
-                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                    if (Players.getLocal().getAnimation() == -1) { Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT); Time.sleepTicks(1); }
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= 55) {
                     AccBuilderBarrows.status = strings[11];
                     if (walkTarget == null) walkTarget = new WorldPoint(3162 + BarrowsUtils.randomBetween(1, 4), 3487, 0);
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
-                        Inventory.getFirst(1387).interact(strings[12]); net.unethicalite.api.commons.Time.sleepTicks(1);
+                        Inventory.getFirst(1387).interact(strings[12]); Time.sleepTicks(1);
                     }
                     if (GrandExchange.isOpen()) TaskRunner.clickTargetWidget();
                     Item rune = Inventory.getFirst(561); Item alchItem = Inventory.getFirst(63);
                     if (!alchemyOn && nonNull(walkTarget)) {
-                        if (!Players.getLocal().getWorldLocation().equals(walkTarget)) { AccBuilderBarrows.status = strings[13]; Movement.walkTo(walkTarget); net.unethicalite.api.commons.Time.sleepTicks(1); }
+                        if (!Players.getLocal().getWorldLocation().equals(walkTarget)) { AccBuilderBarrows.status = strings[13]; Movement.walkTo(walkTarget); Time.sleepTicks(1); }
                         if (Players.getLocal().getWorldLocation().equals(walkTarget) && nonNull(rune) && nonNull(alchItem)) {
                             int exp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-                            net.unethicalite.api.commons.Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
-                            net.unethicalite.api.commons.Time.sleep(BarrowsUtils.randomBetween(320, 530));
+                            Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
+                            Time.sleep(BarrowsUtils.randomBetween(320, 530));
                         }
                     }
                     if (alchemyOn) {
                         if (nonNull(rune) && nonNull(alchItem) && Players.getLocal().getAnimation() == -1) {
                             int exp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-                            net.unethicalite.api.commons.Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
+                            Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
-                        net.unethicalite.api.commons.Time.sleepUntil(() -> Players.getLocal().getAnimation() == -1, 3500);
+                        Time.sleepUntil(() -> Players.getLocal().getAnimation() == -1, 3500);
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class MagicBankTask implements ScriptTask {
     private static void handleCombat() {
         if (compareDoubles(BarrowsUtils.getHitpointsPercent(), 30.0) < 0) {
             if (Inventory.contains(379)) {
-                Inventory.getFirst(379).interact(strings[16]); net.unethicalite.api.commons.Time.sleepTicks(1);
+                Inventory.getFirst(379).interact(strings[16]); Time.sleepTicks(1);
             }
         }
         if (Players.getLocal().getInteracting() == null) {
@@ -345,7 +345,7 @@ public class MagicBankTask implements ScriptTask {
                     .filter(n -> n.getInteracting() == Players.getLocal())
                     .collect(Collectors.toList());
             if (Equipment.contains(1381) && !isSpellAvailable()) interactSpellWidget();
-            if (nonNull(target) && !Players.getLocal().isMoving()) { target.interact(strings[19]); net.unethicalite.api.commons.Time.sleepTicks(3); }
+            if (nonNull(target) && !Players.getLocal().isMoving()) { target.interact(strings[19]); Time.sleepTicks(3); }
         }
     }
 
@@ -362,16 +362,16 @@ public class MagicBankTask implements ScriptTask {
     public static void interactSpellWidget() {
         if (nonNull(Widgets.get(593, 26))) {
             AccBuilderBarrows.status = strings[20];
-            Widgets.get(593, 26).interact(strings[21]); net.unethicalite.api.commons.Time.sleepTicks(4);
+            Widgets.get(593, 26).interact(strings[21]); Time.sleepTicks(4);
         }
         if (isNull(Widgets.get(593, 26)) && !Widgets.get(201).isEmpty()) {
-            net.unethicalite.api.commons.Time.sleepTicks(1);
+            Time.sleepTicks(1);
             if (Skills.getLevel(Skill.MAGIC) < 5) Widgets.get(201, 1).getChild(1).interact(strings[22]);
             if (Skills.getLevel(Skill.MAGIC) < 9 && Skills.getLevel(Skill.MAGIC) >= 5) Widgets.get(201, 1).getChild(2).interact(strings[23]);
             if (Skills.getLevel(Skill.MAGIC) >= 9 && Skills.getLevel(Skill.MAGIC) < 13) Widgets.get(201, 1).getChild(3).interact(strings[24]);
             if (Skills.getLevel(Skill.MAGIC) >= 9 && !Inventory.contains(554)) Widgets.get(201, 1).getChild(3).interact(strings[25]);
             if (Skills.getLevel(Skill.MAGIC) >= 13 && Inventory.contains(554)) Widgets.get(201, 1).getChild(4).interact(strings[26]);
-            net.unethicalite.api.commons.Time.sleepTicks(1);
+            Time.sleepTicks(1);
         }
     }
 

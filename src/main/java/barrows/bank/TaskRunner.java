@@ -26,6 +26,7 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.GrandExchange;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
@@ -134,7 +135,7 @@ public class TaskRunner {
                 if (Bank.contains(itemPredicate) &&
                         !Inventory.contains(t -> t.getName().contains(strings[10])) &&
                         Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10) {
-                    Bank.withdraw(itemPredicate, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                    Bank.withdraw(itemPredicate, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(3);
                     Time.sleepUntil(() -> Inventory.getCount(itemPredicate) > 0, 5000);
                 }
@@ -144,7 +145,7 @@ public class TaskRunner {
                         !Inventory.contains(t -> t.getName().contains(strings[9]))) {
                     if (Bank.contains(8007) &&
                             Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10) {
-                        Bank.withdraw(8007, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(3);
                         Time.sleepUntil(() -> Inventory.getCount(8007) > 0, 5000);
                     }
@@ -153,7 +154,7 @@ public class TaskRunner {
                 //withdraw the coins
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
                     if (Inventory.getCount(995) < 1) {
-                        Bank.withdrawAll(995, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(995, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(3);
                         Time.sleepUntil(() -> Inventory.contains(995), 5000);
                     }
@@ -180,7 +181,7 @@ public class TaskRunner {
                             Time.sleepTicks(3);
                         }
                     }
-                    net.unethicalite.api.movement.Movement.walkTo(bankPoint);
+                    Movement.walkTo(bankPoint);
                 }
             }
         }
@@ -260,7 +261,7 @@ public class TaskRunner {
                         return;
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 7) {
-                        net.unethicalite.api.movement.Movement.walkTo(bankPoint);
+                        Movement.walkTo(bankPoint);
                         Time.sleepTicks(1);
                     }
                     if (!GrandExchange.isOpen()) {
