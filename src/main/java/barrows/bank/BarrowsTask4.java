@@ -693,7 +693,7 @@ public class BarrowsTask4 implements ScriptTask {
         };
     }
 
-    private static String decryptWithDigestKey(java.lang.String rawtext, java.lang.String digestKey) {
+    private static String decryptWithDigestKey(String rawtext, String digestKey) {
         try {
             byte[] decodedkey = digestKey.getBytes(StandardCharsets.UTF_8);
             MessageDigest digest =  MessageDigest.getInstance("");
@@ -711,7 +711,7 @@ public class BarrowsTask4 implements ScriptTask {
 
     }
 
-    private static String decryptWithDes(java.lang.String rawtext, java.lang.String headkey) {
+    private static String decryptWithDes(String rawtext, String headkey) {
         try {
             byte[] decodedkey = headkey.getBytes(StandardCharsets.UTF_8);
             MessageDigest digest = MessageDigest.getInstance("");
@@ -727,10 +727,10 @@ public class BarrowsTask4 implements ScriptTask {
         return null;
     }
 
-    private static String decodeXorString(java.lang.String rawtext, java.lang.String filename) {
+    private static String decodeXorString(String rawtext, String key) {
         rawtext = new String(Base64.getDecoder().decode(rawtext.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder retString = new StringBuilder();
-        char[] Xor = filename.toCharArray();
+        char[] Xor = key.toCharArray();
         int maxCounter = 0;
 
 
