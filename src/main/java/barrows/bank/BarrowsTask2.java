@@ -154,9 +154,7 @@ public class BarrowsTask2 implements ScriptTask {
     private static void doBarrowsRoute() {
         WorldPoint skullCheckSpot = new WorldPoint(intConstants[8], intConstants[9], intConstants[10]);
         WorldPoint rightsideSpot = new WorldPoint(intConstants[8], intConstants[9], intConstants[0]);
-        WorldArea barrowsAreaGnd = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
-        WorldArea barrowsAreaGnd2 = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
-        WorldArea cryptInside = barrowsAreaGnd;
+        WorldArea cryptInside = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
         WorldArea barrowsArea = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
         WorldPoint fallenSeal = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
         if (isNegative(compareDoubles(BarrowsUtils.getHitpointsPercent(), 45.0))) {
