@@ -258,7 +258,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
         if (!needsRestock) {
             // Banking Routine
-            if (!hasBarrowsKeys() && BarrowsUtils.getVarp(PROGRESS_VARP) < 1) {
+            if (!hasRunAndTravelItems() && BarrowsUtils.getVarp(PROGRESS_VARP) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -301,7 +301,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                 }
             }
 
-            if (hasBarrowsKeys() && BarrowsUtils.getVarp(PROGRESS_VARP) == 0) {
+            if (hasRunAndTravelItems() && BarrowsUtils.getVarp(PROGRESS_VARP) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pointB) > 40) {
                     if (bankArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(8007)) {
@@ -599,7 +599,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
 
 
-    private static boolean hasBarrowsKeys() {
+    private static boolean hasRunAndTravelItems() {
         return Inventory.getCount(ConstantTable.IDS_12625_12631) > 0 && Inventory.getCount(8007) > 0;
     }
 

@@ -170,7 +170,7 @@ public class BarrowsFishingTask implements ScriptTask {
     @Override
     public int getSleepTime() {
         try {
-            runBarrowsLoop();
+            runTask();
         } catch (Exception e) {
             return constants[62];
         }
@@ -180,7 +180,7 @@ public class BarrowsFishingTask implements ScriptTask {
     /**
      * Main task loop
      */
-    public static void runBarrowsLoop() {
+    public static void runTask() {
         // Below the required fishing level, run the fishing loop instead
         if (isLess(Skills.getLevel(Skill.FISHING), constants[0])) {
             BarrowsFishingBankTask.runFishingLoop();

@@ -294,7 +294,7 @@ public class RecipeForDisasterBot implements ScriptTask {
             DisasterQuestTask.runMainLoop();
         }
         if (isGreaterOrEqual(BarrowsUtils.getVarp(constants[0]), constants[1]) && isLess(BarrowsUtils.getVarp(constants[2]), constants[3])) {
-            BarrowsFishingTask.runBarrowsLoop();
+            BarrowsFishingTask.runTask();
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && isGreaterOrEqual(BarrowsUtils.getVarp(constants[0]), constants[1]) && isEqual(BarrowsUtils.getVarp(constants[2]), constants[3])) {
             if (isNonZero(RecipeForDisasterBot.stockChecked ? 1 : 0)) {
