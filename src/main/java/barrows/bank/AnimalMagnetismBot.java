@@ -269,7 +269,7 @@ public class AnimalMagnetismBot implements ScriptTask {
                     BarrowsTask3.startupPrintCount = 0;
                     retries += 1;
                 }
-                BarrowsTask3.runBarrowsCycle();
+                BarrowsTask3.runTrainingCycle();
             }
 
             if (BarrowsUtils.getVarp(65) == 10 && BarrowsUtils.getVarp(302) >= 60 && BarrowsUtils.getVarp(307) >= 5 && BarrowsUtils.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {

@@ -34,30 +34,30 @@ public class BarrowsTask3 implements ScriptTask
     public static String[] menuOptions; // Stores possible dialogue options for interactions
 
     // --- Route entry/exit locations ---
-    public static WorldPoint tombOneEntry = new WorldPoint(1776, 3468, 0);
-    public static WorldPoint tombOneExit = new WorldPoint(1792, 3508, 0);
+    public static WorldPoint spotOneEntry = new WorldPoint(1776, 3468, 0);
+    public static WorldPoint spotOneExit = new WorldPoint(1792, 3508, 0);
     public static WorldPoint waitPointA = new WorldPoint(1737, 3469, 0);
     public static WorldPoint waitPointB = new WorldPoint(1732, 3504, 0);
     public static WorldPoint waitPointC = new WorldPoint(1790, 3468, 0);
     public static WorldPoint waitPointD = new WorldPoint(1786, 3503, 0);
     public static WorldPoint currentExit = new WorldPoint(1792, 3508, 0);
 
-    public static WorldPoint tombTwoEntry = new WorldPoint(1765, 3468, 0);
-    public static WorldPoint tombTwoExit = new WorldPoint(1766, 3523, 0);
+    public static WorldPoint spotTwoEntry = new WorldPoint(1765, 3468, 0);
+    public static WorldPoint spotTwoExit = new WorldPoint(1766, 3523, 0);
 
-    public static WorldPoint tombThreeEntry = new WorldPoint(1749, 3469, 0);
-    public static WorldPoint tombThreeExit = new WorldPoint(1766, 3523, 0);
+    public static WorldPoint spotThreeEntry = new WorldPoint(1749, 3469, 0);
+    public static WorldPoint spotThreeExit = new WorldPoint(1766, 3523, 0);
 
-    public static WorldPoint tombFourEntry = new WorldPoint(1675, 3478, 0);
-    public static WorldPoint tombFourExit = new WorldPoint(1717, 3467, 0);
+    public static WorldPoint spotFourEntry = new WorldPoint(1675, 3478, 0);
+    public static WorldPoint spotFourExit = new WorldPoint(1717, 3467, 0);
 
-    public static WorldPoint tombFiveEntry = new WorldPoint(1773, 3461, 0);
-    public static WorldPoint tombFiveExit = new WorldPoint(1792, 3508, 0);
+    public static WorldPoint spotFiveEntry = new WorldPoint(1773, 3461, 0);
+    public static WorldPoint spotFiveExit = new WorldPoint(1792, 3508, 0);
 
-    public static WorldPoint chestPoint = new WorldPoint(3054, 3246, 0); // Spot to walk to when outside the region
+    public static WorldPoint travelPoint = new WorldPoint(3054, 3246, 0); // Spot to walk to when outside the region
     public static WorldPoint currentEntry = new WorldPoint(1776, 3468, 0); // Currently selected entry tile
 
-    public static WorldArea barrowsArea = new WorldArea(1166, 3384, 787, 695, 0); // Region the entry points lie in
+    public static WorldArea entryRegion = new WorldArea(1166, 3384, 787, 695, 0); // Region the entry points lie in
 
 
 
@@ -101,7 +101,7 @@ public class BarrowsTask3 implements ScriptTask
 
     public static boolean isOtherPlayerNearby()
     {
-        WorldArea barrowsArea = new WorldArea(currentEntry, 3, 3);
+        WorldArea entryArea = new WorldArea(currentEntry, 3, 3);
         List<Player> players = Players.getAll();
 
         if (!players.isEmpty() && players.size() > 1)
@@ -111,7 +111,7 @@ public class BarrowsTask3 implements ScriptTask
                 if (players.get(i).equals(Players.getLocal()))
                     continue;
 
-                if (barrowsArea.contains(players.get(i).getWorldLocation()))
+                if (entryArea.contains(players.get(i).getWorldLocation()))
                 {
                     return true;
                 }
@@ -220,37 +220,37 @@ public class BarrowsTask3 implements ScriptTask
      */
     public static void selectTombRoute()
     {
-        int tombNumber = BarrowsUtils.randomBetween(
+        int spotNumber = BarrowsUtils.randomBetween(
                 1, 5);
 
-        if (tombNumber == 1)
+        if (spotNumber == 1)
         {
-            currentEntry = tombOneEntry;
-            currentExit = tombOneExit;
+            currentEntry = spotOneEntry;
+            currentExit = spotOneExit;
         }
 
-        if (tombNumber == 2)
+        if (spotNumber == 2)
         {
-            currentEntry = tombTwoEntry;
-            currentExit = tombTwoExit;
+            currentEntry = spotTwoEntry;
+            currentExit = spotTwoExit;
         }
 
-        if (tombNumber == 3)
+        if (spotNumber == 3)
         {
-            currentEntry = tombThreeEntry;
-            currentExit = tombThreeExit;
+            currentEntry = spotThreeEntry;
+            currentExit = spotThreeExit;
         }
 
-        if (tombNumber == 4)
+        if (spotNumber == 4)
         {
-            currentEntry = tombFourEntry;
-            currentExit = tombFourExit;
+            currentEntry = spotFourEntry;
+            currentExit = spotFourExit;
         }
 
-        if (tombNumber == 5)
+        if (spotNumber == 5)
         {
-            currentEntry = tombFiveEntry;
-            currentExit = tombFiveExit;
+            currentEntry = spotFiveEntry;
+            currentExit = spotFiveExit;
         }
     }
 
@@ -279,7 +279,7 @@ public class BarrowsTask3 implements ScriptTask
     @Override
     public int getSleepTime() {
         try {
-            runBarrowsCycle();
+            runTrainingCycle();
         } catch (Exception e) {
             return 100;
         }
@@ -287,7 +287,7 @@ public class BarrowsTask3 implements ScriptTask
         return 100;
     }
 
-    public static void runBarrowsCycle()
+    public static void runTrainingCycle()
     {
         if (startupPrintCount < 1) {
             lastCheckMillis = System.currentTimeMillis();
@@ -321,14 +321,14 @@ public class BarrowsTask3 implements ScriptTask
         }
 
         if (Inventory.contains(379)) {
-            runBarrowsTask();
+            runSession();
         }
     }
 
 
     private static String[] strings;
 
-    public static void runBarrowsTask()
+    public static void runSession()
     {
         // Session still running
         if (compareLong(BarrowsUtils.elapsedSince(lastCheckMillis), 600000 + cooldownMillis) < 0)
@@ -345,16 +345,16 @@ public class BarrowsTask3 implements ScriptTask
                     Time.sleepTicks(1);
                 }
 
-                if (!barrowsArea.contains(Players.getLocal().getWorldLocation()))
+                if (!entryRegion.contains(Players.getLocal().getWorldLocation()))
                 {
-                    if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3)
+                    if (Players.getLocal().getWorldLocation().distanceTo(travelPoint) > 3)
                     {
                         AccBuilderBarrows.status = strings[5];
-                        Movement.walkTo(chestPoint);
+                        Movement.walkTo(travelPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 3)
+                    if (Players.getLocal().getWorldLocation().distanceTo(travelPoint) <= 3)
                     {
                         AccBuilderBarrows.status = strings[6];
 
@@ -363,16 +363,16 @@ public class BarrowsTask3 implements ScriptTask
                             wakeCount += 1;
                         }
 
-                        NPC chest = NPCs.getNearest(strings[7]);
+                        NPC travelNpc = NPCs.getNearest(strings[7]);
 
-                        if(isNotNull(chest))
+                        if(isNotNull(travelNpc))
                         {
-                            if (chest.hasAction(strings[8])) {
-                                chest.interact(strings[9]);
+                            if (travelNpc.hasAction(strings[8])) {
+                                travelNpc.interact(strings[9]);
                                 Time.sleepTicks(3);
                             }
 
-                            if (!chest.hasAction(strings[10])) {
+                            if (!travelNpc.hasAction(strings[10])) {
                                 DialogHelper.talkToNpcUntilDone(strings[11], menuOptions);
                                 Time.sleepTicks(1);
                             }
@@ -380,7 +380,7 @@ public class BarrowsTask3 implements ScriptTask
                     }
                 }
 
-                if (barrowsArea.contains(Players.getLocal().getWorldLocation()))
+                if (entryRegion.contains(Players.getLocal().getWorldLocation()))
                 {
                     Movement.walkTo(currentEntry);
                     Time.sleepTicks(1);

@@ -171,7 +171,7 @@ class SkillTasksTest extends TaskTestBase {
         account(Skill.DEFENCE, 50);
         c.addTo(c.inventory, 379, 20);
         assertInstanceOf(BarrowsTask3.class, step());
-        assertEquals(BarrowsTask3.chestPoint, c.local.getWorldLocation());
+        assertEquals(BarrowsTask3.travelPoint, c.local.getWorldLocation());
         assertMovesOnAt(Skill.DEFENCE, 99, BarrowsTask3.class);
     }
 
