@@ -196,16 +196,16 @@ public class BankActions
 			return;
 		}
 
-		WorldArea barrowsDoor1 = new WorldArea(NUMBERS[17], NUMBERS[18], NUMBERS[13], NUMBERS[19], NUMBERS[2]);
-		WorldArea barrowsDoor2 = new WorldArea(NUMBERS[20], NUMBERS[21], NUMBERS[22], NUMBERS[23], NUMBERS[2]);
-		if ((isTrue(barrowsDoor1.contains(Players.getLocal().getWorldLocation())) || isTrue(barrowsDoor2.contains(Players.getLocal().getWorldLocation()))) && (isTrue(Inventory.contains(item -> item.getName().contains(STRINGS[NUMBERS[37]])))))
+		WorldArea doorArea1 = new WorldArea(NUMBERS[17], NUMBERS[18], NUMBERS[13], NUMBERS[19], NUMBERS[2]);
+		WorldArea doorArea2 = new WorldArea(NUMBERS[20], NUMBERS[21], NUMBERS[22], NUMBERS[23], NUMBERS[2]);
+		if ((isTrue(doorArea1.contains(Players.getLocal().getWorldLocation())) || isTrue(doorArea2.contains(Players.getLocal().getWorldLocation()))) && (isTrue(Inventory.contains(item -> item.getName().contains(STRINGS[NUMBERS[37]])))))
 		{
 			Inventory.getFirst(item -> item.getName().contains(STRINGS[NUMBERS[36]])).interact(STRINGS[NUMBERS[24]]);
 			Time.sleepTicks(NUMBERS[24]);
 		}
 
-		WorldArea barrowsBox = new WorldArea(NUMBERS[25], NUMBERS[26], NUMBERS[27], NUMBERS[13], NUMBERS[2]);
-		if (isTrue(barrowsBox.contains(Players.getLocal().getWorldLocation())))
+		WorldArea boxArea = new WorldArea(NUMBERS[25], NUMBERS[26], NUMBERS[27], NUMBERS[13], NUMBERS[2]);
+		if (isTrue(boxArea.contains(Players.getLocal().getWorldLocation())))
 		{
 			TileObject box = TileObjects.getNearest(STRINGS[NUMBERS[19]]);
 			if (isNotNull(box))

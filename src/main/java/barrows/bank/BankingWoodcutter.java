@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankingWoodcutter implements ScriptTask {
 
     public static final int WOODCUT_BANK_ID;
-    public static final WorldArea barrowsArea;
+    public static final WorldArea treeArea;
     public static final int treeId;
     public static int[] treeIds;
     public static final int logId;
@@ -53,7 +53,7 @@ public class BankingWoodcutter implements ScriptTask {
         treeId = BankingWoodcutter.constants[9];
         knifeId = BankingWoodcutter.constants[10];
         logId = BankingWoodcutter.constants[11];
-        barrowsArea = new WorldArea(BankingWoodcutter.constants[37], BankingWoodcutter.constants[38], BankingWoodcutter.constants[34], BankingWoodcutter.constants[39], BankingWoodcutter.constants[0]);
+        treeArea = new WorldArea(BankingWoodcutter.constants[37], BankingWoodcutter.constants[38], BankingWoodcutter.constants[34], BankingWoodcutter.constants[39], BankingWoodcutter.constants[0]);
         oakArea = new WorldArea(BankingWoodcutter.constants[40], BankingWoodcutter.constants[41], BankingWoodcutter.constants[22], BankingWoodcutter.constants[34], BankingWoodcutter.constants[0]);
         bankPoint = new WorldPoint(BankingWoodcutter.constants[42], BankingWoodcutter.constants[43], BankingWoodcutter.constants[0]);
         int[] arrn = new int[BankingWoodcutter.constants[6]];
@@ -344,12 +344,12 @@ public class BankingWoodcutter implements ScriptTask {
                 }
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[15])) {
-                        if (isZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isZero(treeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderBarrows.status = strings[constants[16]];
-                            Movement.walkTo(barrowsArea.toWorldPoint());
+                            Movement.walkTo(treeArea.toWorldPoint());
                             Time.sleepTicks(constants[6]);
                         }
-                        if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isNonZero(treeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderBarrows.status = strings[constants[17]];
                             TileObject tree = TileObjects
                                     .getNearest(Players.getLocal().getWorldLocation(), BankingWoodcutter.treeIds);

@@ -46,7 +46,7 @@ public class BarrowsFishingTask implements ScriptTask {
 
     static boolean ticketSubmitted;
     static boolean dialogDone;
-    static WorldArea barrowsArea;
+    static WorldArea fishingArea;
     private static WorldPoint northSpot;
     private static WorldPoint southEastSpot;
     private static WorldPoint southWestSpot;
@@ -311,7 +311,7 @@ public class BarrowsFishingTask implements ScriptTask {
                         }
 
                         if (isNonZero(Inventory.contains(encodedStrings[constants[29]]) ? 1 : 0)) {
-                            if (isZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 AccBuilderBarrows.status = encodedStrings[constants[30]];
                                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                     Movement.walkTo(dialogSpot);
@@ -320,7 +320,7 @@ public class BarrowsFishingTask implements ScriptTask {
                                 DialogHelper.continueDialog(actionNames);
                             }
 
-                            if (isNonZero(barrowsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (isNonZero(Inventory.contains(encodedStrings[constants[31]]) ? 1 : 0)) {
                                     AccBuilderBarrows.status = encodedStrings[constants[32]];
 
@@ -565,7 +565,7 @@ public class BarrowsFishingTask implements ScriptTask {
         initStrings();
         pendingTasks = new ArrayList<>();
 
-        barrowsArea = new WorldArea(constants[65], constants[66], constants[24], constants[25], constants[2]);
+        fishingArea = new WorldArea(constants[65], constants[66], constants[24], constants[25], constants[2]);
 
         actionNames = new String[constants[22]];
         actionNames[constants[2]] = encodedStrings[constants[67]];

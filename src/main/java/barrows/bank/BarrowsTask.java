@@ -293,8 +293,8 @@ public class BarrowsTask implements ScriptTask {
                             Time.sleepTicks(BarrowsTask.constants[3]);
                         }
 
-                        Item barrowsItem = Inventory.getFirst(new String[]{strings[BarrowsTask.constants[45]]});
-                        if (isNotNull(barrowsItem)) {
+                        Item questItem = Inventory.getFirst(new String[]{strings[BarrowsTask.constants[45]]});
+                        if (isNotNull(questItem)) {
                             if (lessThan(phase, BarrowsTask.constants[1])) {
                                 Counter.count += BarrowsTask.constants[1];
                                 Counter.record(AccBuilderBarrows.config);
@@ -303,7 +303,7 @@ public class BarrowsTask implements ScriptTask {
                                 usedOnce = (BarrowsTask.constants[0] != 0);
                             }
 
-                            barrowsItem.useOn(tileObject);
+                            questItem.useOn(tileObject);
                             Time.sleepTicks(BarrowsTask.constants[5]);
                         }
                     }
