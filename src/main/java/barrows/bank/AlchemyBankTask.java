@@ -335,7 +335,7 @@ static
         {
             NPC npc = NPCs.getNearest(n -> n.getName().contains(stringTable[constants[75]]) && !n.isDead());
 
-            List<NPC> ChampionTaskNPCs = NPCs.getAll(stringTable[constants[42]], stringTable[constants[43]]).stream().filter(n ->
+            List<NPC> attackers = NPCs.getAll(stringTable[constants[42]], stringTable[constants[43]]).stream().filter(n ->
             {
                 return n.getInteracting() == Players.getLocal();
             }).collect(Collectors.toList());

@@ -307,29 +307,29 @@ public class BarrowsBankTask4 implements ScriptTask {
                                         }
                                         
                                         if (Dialog.isOpen()) {
-                                            List<Widget> chat2op = Dialog.getOptions();
+                                            List<Widget> options = Dialog.getOptions();
                                             
-                                            if (!chat2op.isEmpty()) {
-                                                for (int i = 0; i < chat2op.size(); i++) {
+                                            if (!options.isEmpty()) {
+                                                for (int i = 0; i < options.size(); i++) {
                                                     if (Inventory.getAll(537).get(0).getQuantity() == 1 &&
-                                                            chat2op.get(i).getText().contains(stringTable[25])) {
-                                                        Mouse.click(chat2op.get(i).getClickPoint().getX(),
-                                                                chat2op.get(i).getClickPoint().getY(),
+                                                            options.get(i).getText().contains(stringTable[25])) {
+                                                        Mouse.click(options.get(i).getClickPoint().getX(),
+                                                                options.get(i).getClickPoint().getY(),
                                                                 true);
                                                         Time.sleepTicks(2);
                                                     }
                                                     
                                                     if (Inventory.getAll(537).get(0).getQuantity() == 5 &&
-                                                            chat2op.get(i).getText().contains(stringTable[26])) {
-                                                        Mouse.click(chat2op.get(i).getClickPoint().getX(),
-                                                                chat2op.get(i).getClickPoint().getY(),
+                                                            options.get(i).getText().contains(stringTable[26])) {
+                                                        Mouse.click(options.get(i).getClickPoint().getX(),
+                                                                options.get(i).getClickPoint().getY(),
                                                                 true);
                                                         Time.sleepTicks(2);
                                                     }
                                                     
-                                                    if (chat2op.get(i).getText().contains(stringTable[27])) {
-                                                        Mouse.click(chat2op.get(i).getClickPoint().getX(),
-                                                                chat2op.get(i).getClickPoint().getY(),
+                                                    if (options.get(i).getText().contains(stringTable[27])) {
+                                                        Mouse.click(options.get(i).getClickPoint().getX(),
+                                                                options.get(i).getClickPoint().getY(),
                                                                 true);
                                                         Time.sleepTicks(2);
                                                     }

@@ -40,9 +40,9 @@ public class BarrowsBrothers {
             WorldPoint readyPoint = new WorldPoint(NUMBERS[9], NUMBERS[11], NUMBERS[4]);
             if (NUMBERS[4] != (Players.getLocal().getWorldLocation().equals(tunnelEntrance) ? 1 : 0) ||
                     NUMBERS[4] != (Players.getLocal().getWorldLocation().equals(readyPoint) ? 1 : 0)) {
-                WorldPoint middleUpuBro = new WorldPoint(NUMBERS[12], NUMBERS[13], NUMBERS[4]);
-                BarrowsUtils.walkToPoint(middleUpuBro);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(middleUpuBro), NUMBERS[14]);
+                WorldPoint middlePoint = new WorldPoint(NUMBERS[12], NUMBERS[13], NUMBERS[4]);
+                BarrowsUtils.walkToPoint(middlePoint);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(middlePoint), NUMBERS[14]);
             }
             AccBuilderBarrows.status = STRINGS[NUMBERS[4]];
             Movement.walkTo(safeSpotSouth);

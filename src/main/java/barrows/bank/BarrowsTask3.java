@@ -431,14 +431,14 @@ public class BarrowsTask3 implements ScriptTask
                 compareLong(BarrowsUtils.elapsedSince(lastCheckMillis), 600000 + cooldownMillis) >= 0
         )
         {
-            WorldArea barrowExit = new WorldArea(3004, 3232, 65, 39, 0);
+            WorldArea returnArea = new WorldArea(3004, 3232, 65, 39, 0);
 
             WorldPoint waitLocation = new WorldPoint(
                     3053, 3247, 0
             );
 
             if (
-                    barrowExit.contains(
+                    returnArea.contains(
                             Players.getLocal().getWorldLocation()
                     )
                             &&

@@ -414,12 +414,12 @@ public class BarrowsTask4 implements ScriptTask {
                 }
             }
             if (BarrowsUtils.getVarp(questStage) == 6) {
-                NPC dharok = NPCs.getNearest(decodedStrings[60]);
-                if (!Inventory.contains(decodedStrings[61]) && dharok != null) {
-                    if (Reachable.isInteractable(dharok)) {
+                NPC questNpc = NPCs.getNearest(decodedStrings[60]);
+                if (!Inventory.contains(decodedStrings[61]) && questNpc != null) {
+                    if (Reachable.isInteractable(questNpc)) {
                         AccBuilderBarrows.status = decodedStrings[62];
                         DialogHelper.talkToNpcAndAnswer(decodedStrings[63], actionNames);
-                    } if (!Reachable.isInteractable(dharok)) {
+                    } if (!Reachable.isInteractable(questNpc)) {
                         AccBuilderBarrows.status = decodedStrings[64];
                         TileObjects.getNearest(decodedStrings[65]).interact(decodedStrings[66]);
                         Time.sleepTicks(2);
