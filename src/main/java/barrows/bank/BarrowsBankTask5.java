@@ -201,7 +201,7 @@ public class BarrowsBankTask5 implements ScriptTask {
                 if (brotherWidget != null) {
                     System.out.println(CLICK_MESSAGE);
                     Mouse.click(brotherWidget.getClickPoint().getX(), brotherWidget.getClickPoint().getY(), true);
-                    Time.sleepTicks(2);
+                    Time.sleepTicks(DEFAULT_SLEEP_TICKS);
 
                     break;
                 }
@@ -283,7 +283,7 @@ public class BarrowsBankTask5 implements ScriptTask {
 
                         if (Equipment.getAll().size() > 0) {
                             Bank.depositEquipment();
-                            Time.sleepTicks(2);
+                            Time.sleepTicks(DEFAULT_SLEEP_TICKS);
                         }
 
                         if (!BarrowsUtils.containsAnyBankItem(new int[]{8007, 12625})) {
@@ -608,7 +608,7 @@ public class BarrowsBankTask5 implements ScriptTask {
         if (Widgets.get(WIDGET_GROUP_ID).isEmpty() || Widgets.get(WIDGET_GROUP_ID) == null) {
             if (TileObjects.getNearest(objectID) != null) {
                 TileObjects.getNearest(objectID).interact(OBJECT_ACTION);
-                Time.sleepTicks(2);
+                Time.sleepTicks(DEFAULT_SLEEP_TICKS);
             }
         }
     }
