@@ -285,7 +285,7 @@ public class BankTaskRunner implements ScriptTask {
                                 running = true;
                                 return;
                             }
-                            final int[] barrowsItems1 = new int[]{
+                            final int[] questItems = new int[]{
                                     8007,
                                     redBeadId,
                                     yellowBeadId,
@@ -298,7 +298,7 @@ public class BankTaskRunner implements ScriptTask {
                                     waterRuneId,
                                     earthRuneId};
 
-                            if (!BarrowsUtils.containsAnyBankItem(barrowsItems1)) {
+                            if (!BarrowsUtils.containsAnyBankItem(questItems)) {
                                 collectRequirements();
                                 System.out.println(strCipherArray[10]);
                                 running = true;
@@ -522,7 +522,7 @@ public class BankTaskRunner implements ScriptTask {
                     running = true;
                     return;
                 }
-                final int[] barrowsItems2 = new int[]{
+                final int[] questItems = new int[]{
                         8007,
                         redBeadId,
                         yellowBeadId,
@@ -534,7 +534,7 @@ public class BankTaskRunner implements ScriptTask {
                         mindRuneId,
                         waterRuneId,
                         earthRuneId};
-                if (!BarrowsUtils.containsAnyBankItem(barrowsItems2)) {
+                if (!BarrowsUtils.containsAnyBankItem(questItems)) {
                     collectRequirements();
                     System.out.println(strCipherArray[55]);
                     running = true;

@@ -244,10 +244,10 @@ public class BarrowsFishingTask implements ScriptTask {
                                 }
 
                                 // Withdraw required items
-                                int[] requiredItems2 = {constants[8], constants[9], constants[10], constants[11],
+                                int[] withdrawItems = {constants[8], constants[9], constants[10], constants[11],
                                         constants[12], constants[14]};
 
-                                if (isNonZero(BarrowsUtils.containsAnyBankItem(requiredItems2) ? 1 : 0)) {
+                                if (isNonZero(BarrowsUtils.containsAnyBankItem(withdrawItems) ? 1 : 0)) {
                                     BankActions.withdrawItem(constants[8], constants[0]);
                                     BankActions.withdrawItem( constants[14], constants[0]);
                                     BankActions.withdrawItem(constants[9], constants[1]);
