@@ -8,6 +8,6 @@ public class Counter {
     public static int count;
 
     public static void record(BuilderConfig config) {
-        AccBuilderBarrows.l += count;
+        AccBuilderBarrows.progressTotal += count;
     }
 }

@@ -51,11 +51,11 @@ public class AccBuilderBarrows extends Plugin {
     public static BuilderConfig config;
     public static boolean withdrawExtraItem = true;
     /** Start time in ms. */
-    public static long b_3;
+    public static long startTime;
     /** The total that Counter.record adds up. */
-    public static int l;
+    public static int progressTotal;
     /** The name of the running task. */
-    public static String f;
+    public static String taskName;
 
     @Inject
     private OverlayManager overlayManager;
@@ -84,7 +84,7 @@ public class AccBuilderBarrows extends Plugin {
 
     @Override
     protected void startUp() {
-        b_3 = System.currentTimeMillis();
+        startTime = System.currentTimeMillis();
         stopRequested = false;
         config = builderConfig;
         overlayManager.add(infoBox);
@@ -138,7 +138,7 @@ public class AccBuilderBarrows extends Plugin {
                 continue;
             }
             if (task.isEnabled()) {
-                f = task.getTaskName();
+                taskName = task.getTaskName();
                 return task.getSleepTime();
             }
         }

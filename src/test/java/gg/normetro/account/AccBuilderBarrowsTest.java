@@ -59,7 +59,7 @@ class AccBuilderBarrowsTest extends TaskTestBase {
         plugin.tasks.clear();
         plugin.startUp();
         assertEquals(1, overlays.getOverlays().size());
-        assertTrue(AccBuilderBarrows.b_3 >= before);
+        assertTrue(AccBuilderBarrows.startTime >= before);
         while (!AccBuilderBarrows.stopRequested) {
             Thread.sleep(10);
         }
@@ -88,10 +88,10 @@ class AccBuilderBarrowsTest extends TaskTestBase {
         plugin.startUp();
         OverlayPanel box = overlays.getOverlays().get(0);
         plugin.shutDown();
-        AccBuilderBarrows.b_3 = System.currentTimeMillis() - 3_723_000;
+        AccBuilderBarrows.startTime = System.currentTimeMillis() - 3_723_000;
         AccBuilderBarrows.status = "Banking";
-        AccBuilderBarrows.l = 7;
-        AccBuilderBarrows.f = "Cook";
+        AccBuilderBarrows.progressTotal = 7;
+        AccBuilderBarrows.taskName = "Cook";
         box.render(new BufferedImage(260, 140, BufferedImage.TYPE_INT_ARGB).createGraphics());
         assertTrue(box.getLastLines().stream().anyMatch(s -> s.endsWith(": 01:02:03")), box.getLastLines().toString());
         assertTrue(box.getLastLines().containsAll(List.of("null: Banking", ": 7", "null: Cook")), box.getLastLines().toString());

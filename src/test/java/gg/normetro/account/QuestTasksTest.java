@@ -38,11 +38,11 @@ class QuestTasksTest extends TaskTestBase {
             c.addTo(c.inventory, id, 1);
         }
         BarrowsBankTask.running = false;
-        AccBuilderBarrows.l = 0;
+        AccBuilderBarrows.progressTotal = 0;
         Counter.count = 0;
         assertInstanceOf(BarrowsBankTask.class, step());
         assertEquals(BarrowsBankTask.bankTile, c.local.getWorldLocation());
-        assertEquals(1, AccBuilderBarrows.l);
+        assertEquals(1, AccBuilderBarrows.progressTotal);
         assertMovesOn(() -> c.varps.put(29, 2), BarrowsBankTask.class);
     }
 

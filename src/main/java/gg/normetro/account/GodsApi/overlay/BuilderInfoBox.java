@@ -76,7 +76,7 @@ public class BuilderInfoBox extends OverlayPanel {
     @Override
     public Dimension render(final Graphics2D graphics2D) {
 
-        final long n = System.currentTimeMillis() - AccBuilderBarrows.b_3;
+        final long n = System.currentTimeMillis() - AccBuilderBarrows.startTime;
 
         final double n2 = 0.1;
         this.panelComponent.setBorder(new Rectangle(constants[0], constants[0], constants[0], constants[0]));
@@ -88,9 +88,9 @@ public class BuilderInfoBox extends OverlayPanel {
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[4]]).right(AccBuilderBarrows.status).build());
         "".length();
-        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[5]]).right(String.valueOf(AccBuilderBarrows.l)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[5]]).right(String.valueOf(AccBuilderBarrows.progressTotal)).build());
         "".length();
-        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[6]]).right(String.valueOf(AccBuilderBarrows.f)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[6]]).right(String.valueOf(AccBuilderBarrows.taskName)).build());
         "".length();
         final int n3 = constants[7];
         this.panelComponent.setPreferredSize(new Dimension(n3 + constants[8], constants[1]));
