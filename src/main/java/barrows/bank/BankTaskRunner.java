@@ -37,7 +37,7 @@ public class BankTaskRunner implements ScriptTask {
     static int stepCounter;
     private static final int earthRuneId = 557;
     private static final int blackBeadId = 1474;
-    static String xPercentind;
+    static String npcName;
     private static final int lobsterId = 379;
     private static final int whiteBeadId = 1476;
     public static List<IntTriple> requirements = new ArrayList<>();
@@ -50,7 +50,7 @@ public class BankTaskRunner implements ScriptTask {
 
     static {
         initStrings();
-        xPercentind = strCipherArray[58];
+        npcName = strCipherArray[58];
 
         itemNames = new String[6];
         itemNames[0] = strCipherArray[59];
@@ -426,7 +426,7 @@ public class BankTaskRunner implements ScriptTask {
                     counter2 = 0;
 
                     // Talk to the NPC and answer its dialog
-                    DialogHelper.talkToNpcAndAnswer(xPercentind, itemNames);
+                    DialogHelper.talkToNpcAndAnswer(npcName, itemNames);
                     if (DialogHelper.isWidgetVisible()){
                         DialogHelper.continueDialog(itemNames);
                     }
@@ -465,7 +465,7 @@ public class BankTaskRunner implements ScriptTask {
                         }
 
                         // Talk to the NPC and answer its dialog
-                        DialogHelper.talkToNpcAndAnswer(xPercentind, itemNames);
+                        DialogHelper.talkToNpcAndAnswer(npcName, itemNames);
                         if (DialogHelper.isWidgetVisible()){
                             DialogHelper.continueDialog(itemNames);
                         }
