@@ -66,7 +66,6 @@ public class DialogHelper {
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[7]]);
                 Time.sleepTicks(intConstants[4]);
-                "".length();
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -74,14 +73,11 @@ public class DialogHelper {
             if (isPositive(npcs.size())) {
                 if (isZero(Reachable.isInteractable(npcs.get(intConstants[3])) ? 1 : 0)) {
                     Movement.walkTo(npcs.get(intConstants[3]).getWorldLocation());
-                    "".length();
                     Time.sleepTicks(intConstants[2]);
-                    "".length();
                 }
                 if (isNonZero(Reachable.isInteractable(npcs.get(intConstants[3])) ? 1 : 0)) {
                     npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
-                    "".length();
                 }
             }
         }
@@ -94,7 +90,6 @@ public class DialogHelper {
         }
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
-            "".length();
         }
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
             return;
@@ -108,7 +103,6 @@ public class DialogHelper {
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
-                "".length();
             }
         }
         while (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
@@ -119,13 +113,11 @@ public class DialogHelper {
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.chooseOption(options);
-                    "".length();
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();
                 }
                 Time.sleepTicks(intConstants[2]);
-                "".length();
             }
             catch (Exception ex) {
                 // ignored; the loop still waits a tick below
@@ -134,7 +126,6 @@ public class DialogHelper {
                 return;
             }
             Time.sleepTicks(intConstants[2]);
-            "".length();
         }
     }
 
@@ -145,7 +136,6 @@ public class DialogHelper {
                 System.out.println("" + DialogHelper.widgetIds[i]);
                 return intConstants[2] != 0;
             }
-            "".length();
             if (" ".length() > "  ".length()) {
                 return ((0xDC ^ 0xC6) & ~(0x93 ^ 0x89)) != 0;
             }
@@ -159,7 +149,6 @@ public class DialogHelper {
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[4]);
-                "".length();
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -167,7 +156,6 @@ public class DialogHelper {
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(DialogHelper.stringConstants[intConstants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
-                "".length();
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
@@ -179,7 +167,6 @@ public class DialogHelper {
         }
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
-            "".length();
         }
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
             return;
@@ -190,7 +177,6 @@ public class DialogHelper {
     public static void continueDialog(final String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
-            "".length();
         }
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
             return;
@@ -244,9 +230,7 @@ public class DialogHelper {
         for (int length = charArray2.length, i = DialogHelper.intConstants[3]; isLessThan(i, length); ++i) {
             final char c = charArray2[i];
             sb.append((char)(c ^ charArray[n % charArray.length]));
-            "".length();
             ++n;
-            "".length();
             if ("  ".length() > (0x7E ^ 0x7A)) {
                 return null;
             }

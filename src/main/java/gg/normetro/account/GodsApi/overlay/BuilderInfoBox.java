@@ -76,24 +76,17 @@ public class BuilderInfoBox extends OverlayPanel {
     @Override
     public Dimension render(final Graphics2D graphics2D) {
 
-        final long n = System.currentTimeMillis() - AccBuilderBarrows.startTime;
+        final long runTime = System.currentTimeMillis() - AccBuilderBarrows.startTime;
 
-        final double n2 = 0.1;
+        final double version = 0.1;
         this.panelComponent.setBorder(new Rectangle(constants[0], constants[0], constants[0], constants[0]));
         this.panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(strings[constants[1]]).build());
-        "".length();
-        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[2]]).right("" + n2).build());
-        "".length();
-        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[3]]).right(BarrowsUtils.formatDuration(n)).build());
-        "".length();
+        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[2]]).right("" + version).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[3]]).right(BarrowsUtils.formatDuration(runTime)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[4]]).right(AccBuilderBarrows.status).build());
-        "".length();
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[5]]).right(String.valueOf(AccBuilderBarrows.progressTotal)).build());
-        "".length();
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[6]]).right(String.valueOf(AccBuilderBarrows.taskName)).build());
-        "".length();
-        final int n3 = constants[7];
-        this.panelComponent.setPreferredSize(new Dimension(n3 + constants[8], constants[1]));
+        this.panelComponent.setPreferredSize(new Dimension(constants[7] + constants[8], constants[1]));
         return super.render(graphics2D);
     }
 
