@@ -1,26 +1,26 @@
 package barrows.bank;
 
-/** An item to buy: id (x), quantity (y) and the highest price to pay (z). */
+/** An item to buy: id, quantity and the highest price to pay. */
 public class IntTriple {
-    private final int x;
-    private final int y;
-    private final int z;
+    private final int itemId;
+    private final int quantity;
+    private final int maxPrice;
 
-    public IntTriple(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public IntTriple(int itemId, int quantity, int maxPrice) {
+        this.itemId = itemId;
+        this.quantity = quantity;
+        this.maxPrice = maxPrice;
     }
 
-    public int getX() {
-        return x;
+    public int getItemId() {
+        return itemId;
     }
 
-    public int getY() {
-        return y;
+    public int getQuantity() {
+        return quantity;
     }
 
-    public int getZ() {
-        return z;
+    public int getMaxPrice() {
+        return maxPrice;
     }
 }

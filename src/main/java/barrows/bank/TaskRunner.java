@@ -118,9 +118,9 @@ public class TaskRunner {
     public static void processOffers(List<IntTriple> list) {
         if (!list.isEmpty() && itemIds.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                itemIds.add(list.get(i).getX());
-                quantities.add(list.get(i).getY());
-                prices.add(list.get(i).getZ());
+                itemIds.add(list.get(i).getItemId());
+                quantities.add(list.get(i).getQuantity());
+                prices.add(list.get(i).getMaxPrice());
             }
         }
         //restock from the bank unless coins are carried near the bank point
@@ -311,7 +311,7 @@ public class TaskRunner {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
                 }
-                System.out.println(list.get(i).getX());
+                System.out.println(list.get(i).getItemId());
                 if (itemIds.get(i) == 3019) {
                     itemIds.remove(0);
                     quantities.remove(0);

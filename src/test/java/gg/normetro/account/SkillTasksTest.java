@@ -182,7 +182,7 @@ class SkillTasksTest extends TaskTestBase {
         assertInstanceOf(BarrowsBankTask4.class, step());
         assertTrue(BarrowsBankTask4.paused);
         assertTrue(ids(BarrowsBankTask4.tasks).containsAll(List.of(536, 21166, 12625)));
-        assertTrue(BarrowsBankTask4.tasks.stream().filter(t -> t.getX() == 536).allMatch(t -> t.getY() > 0));
+        assertTrue(BarrowsBankTask4.tasks.stream().filter(t -> t.getItemId() == 536).allMatch(t -> t.getQuantity() > 0));
         assertFalse(plugin.tasks.stream().anyMatch(BarrowsBankTask3.class::isInstance));
 
         // the amulet carried with no bones left sends the player back to a bank, not out with the amulet

@@ -58,7 +58,7 @@ abstract class TaskTestBase {
     }
 
     static List<Integer> ids(List<IntTriple> items) {
-        return items.stream().map(IntTriple::getX).collect(Collectors.toList());
+        return items.stream().map(IntTriple::getItemId).collect(Collectors.toList());
     }
 
     /** Away from the exchange, with the skill at its target, the loop drops the task and runs the next one. */
