@@ -379,28 +379,23 @@ public class BarrowsBankTask3 implements ScriptTask  {
 
     private static void loadBankItems() {
         if (!Bank.contains(new int[]{12625})) {
-            IntTriple stam_pot = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
-            bankedItems.add(stam_pot);
+            bankedItems.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
         }
 
         if (!Bank.contains(new int[]{536})) {
-            IntTriple army_rune = new IntTriple(536, bonesNeeded(), 2800);
-            bankedItems.add(army_rune);
+            bankedItems.add(new IntTriple(536, bonesNeeded(), 2800));
         }
 
         if (!Bank.contains(new int[]{21166})) {
-            IntTriple replenish_prayer = new IntTriple(21166, 2, 5000);
-            bankedItems.add(replenish_prayer);
+            bankedItems.add(new IntTriple(21166, 2, 5000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[32]))) {
-            IntTriple range_pot = new IntTriple(11980, 5, 25000);
-            bankedItems.add(range_pot);
+            bankedItems.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(new int[]{8007})) {
-            IntTriple prayer_bolts = new IntTriple(8007, 40, 900);
-            bankedItems.add(prayer_bolts);
+            bankedItems.add(new IntTriple(8007, 40, 900));
         }
     }
 }

@@ -334,8 +334,7 @@ public class BarrowsFishingBankTask implements ScriptTask
 
 		if (isZero(Bank.contains(8007) ? 1 : 0))
 		{
-			IntTriple value = new IntTriple(8007, 40, 900);
-			neededItems.add(value);
+			neededItems.add(new IntTriple(8007, 40, 900));
 		}
 
 	}

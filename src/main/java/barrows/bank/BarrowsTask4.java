@@ -60,41 +60,33 @@ public class BarrowsTask4 implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        boolean partsCheck = Inventory.getCount(decodedStrings[117]) > 0 && Inventory.getCount(379) > 0 && Inventory.contains(8007) && Inventory.contains(7936);
-        return partsCheck;
+        return Inventory.getCount(decodedStrings[117]) > 0 && Inventory.getCount(379) > 0 && Inventory.contains(8007) && Inventory.contains(7936);
     }
 
     private static void buildBankRequests() {
         if (!Bank.contains(1331)) {
-            IntTriple axeRequest = new IntTriple(1331, 1, 9000);
-            bankRequests.add(axeRequest);
+            bankRequests.add(new IntTriple(1331, 1, 9000));
         }
         if (!Bank.contains(1925)) {
-            IntTriple axeRequest = new IntTriple(1925, 1, 9000);
-            bankRequests.add(axeRequest);
+            bankRequests.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            IntTriple pickRequest = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
-            bankRequests.add(pickRequest);
+            bankRequests.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
         }
         if (!Bank.contains(379)) {
-            IntTriple swordRequest = new IntTriple(379, 30, 300);
-            bankRequests.add(swordRequest);
+            bankRequests.add(new IntTriple(379, 30, 300));
         }
         if (!Bank.contains(7936) ||
                 !Bank.contains(7936) ||
                 Bank.getFirst(7936).getQuantity() < 50
         ) {
-            IntTriple foodRequest = new IntTriple(7936, 50, 90);
-            bankRequests.add(foodRequest);
+            bankRequests.add(new IntTriple(7936, 50, 90));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[119]))) {
-            IntTriple staminaRequest = new IntTriple(11980, 5, 25000);
-            bankRequests.add(staminaRequest);
+            bankRequests.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            IntTriple abbysalPendandtRequest = new IntTriple(8007, 40, 900);
-            bankRequests.add(abbysalPendandtRequest);
+            bankRequests.add(new IntTriple(8007, 40, 900));
         }
     }
 
