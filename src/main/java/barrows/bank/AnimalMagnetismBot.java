@@ -839,7 +839,7 @@ public class AnimalMagnetismBot implements ScriptTask {
             requirements.add(item);
         }
         if (!(Bank.contains(12625) && Bank.contains(12625) && Bank.getFirst(12625).getQuantity() >= 4)) {
-            IntTriple item = new IntTriple(12625, 4, WidgetIds.dialogWidgetId);
+            IntTriple item = new IntTriple(12625, 4, WidgetIds.offerPrice);
             requirements.add(item);
         }
         if (!(Bank.contains(8007) && Bank.contains(8007) && Bank.getFirst(8007).getQuantity() >= 15)) {

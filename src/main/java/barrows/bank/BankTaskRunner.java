@@ -166,7 +166,7 @@ public class BankTaskRunner implements ScriptTask {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strCipherArray[29]);
-            IntTriple req = new IntTriple(12625, 5, WidgetIds.dialogWidgetId);
+            IntTriple req = new IntTriple(12625, 5, WidgetIds.offerPrice);
             requirements.add(req);
         }
         if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {

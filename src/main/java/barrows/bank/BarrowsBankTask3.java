@@ -379,7 +379,7 @@ public class BarrowsBankTask3 implements ScriptTask  {
 
     private static void loadBankItems() {
         if (!Bank.contains(new int[]{12625})) {
-            bankedItems.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
+            bankedItems.add(new IntTriple(12625, 5, WidgetIds.offerPrice));
         }
 
         if (!Bank.contains(new int[]{536})) {

@@ -99,7 +99,7 @@ public class BarrowsBankTask4 implements ScriptTask {
     
     private static void buildBankTasks() {
         if (!Bank.contains(12625)) {
-            tasks.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
+            tasks.add(new IntTriple(12625, 5, WidgetIds.offerPrice));
         }
         
         if (!Bank.contains(536)) {

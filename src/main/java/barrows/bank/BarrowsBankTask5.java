@@ -614,7 +614,7 @@ public class BarrowsBankTask5 implements ScriptTask {
     }
     private static void recordBankedItems() {
         if (Bank.contains(12625) == false) {
-            bankPlan.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
+            bankPlan.add(new IntTriple(12625, 5, WidgetIds.offerPrice));
         }
 
         if (Bank.contains(item -> item.getName().toLowerCase().contains(RESTOCK_ITEM_NAME))

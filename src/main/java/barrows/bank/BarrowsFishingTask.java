@@ -133,7 +133,7 @@ public class BarrowsFishingTask implements ScriptTask {
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            pendingTasks.add(new IntTriple(constants[16], constants[24], WidgetIds.dialogWidgetId));
+            pendingTasks.add(new IntTriple(constants[16], constants[24], WidgetIds.offerPrice));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {

@@ -147,7 +147,7 @@ public class BarrowsQuestTask implements ScriptTask {
         int[] secondIds = new int[intConstants[0]];
         secondIds[intConstants[1]] = intConstants[11];
         if (isZero(Bank.contains(secondIds) ? 1 : 0)) {
-            IntTriple offer = new IntTriple(intConstants[11], intConstants[13], WidgetIds.dialogWidgetId);
+            IntTriple offer = new IntTriple(intConstants[11], intConstants[13], WidgetIds.offerPrice);
             bankItems.add(offer);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(

@@ -1023,7 +1023,7 @@ public class BarrowsRoutine implements ScriptTask {
             plannedWithdrawals.add(new IntTriple(numbers[10], numbers[33], numbers[114]));
         }
         if (!Bank.contains(numbers[108])) {
-            plannedWithdrawals.add(new IntTriple(numbers[108], numbers[13], WidgetIds.dialogWidgetId));
+            plannedWithdrawals.add(new IntTriple(numbers[108], numbers[13], WidgetIds.offerPrice));
         }
         if (Bank.contains(numbers[7])) {
             if (Bank.getFirst(numbers[7]).getQuantity() < numbers[101]) {

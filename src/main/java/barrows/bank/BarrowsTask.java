@@ -467,7 +467,7 @@ public class BarrowsTask implements ScriptTask {
         }
 
         if (isFalse(Bank.contains(new int[]{BarrowsTask.constants[12]}) ? 1 : 0)) {
-            IntTriple blade = new IntTriple(BarrowsTask.constants[12], BarrowsTask.constants[8], WidgetIds.dialogWidgetId);
+            IntTriple blade = new IntTriple(BarrowsTask.constants[12], BarrowsTask.constants[8], WidgetIds.offerPrice);
             bankEntries.add(blade);
         }
 

@@ -71,7 +71,7 @@ public class BarrowsTask4 implements ScriptTask {
             bankRequests.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            bankRequests.add(new IntTriple(12625, 5, WidgetIds.dialogWidgetId));
+            bankRequests.add(new IntTriple(12625, 5, WidgetIds.offerPrice));
         }
         if (!Bank.contains(379)) {
             bankRequests.add(new IntTriple(379, 30, 300));

@@ -502,7 +502,7 @@ public class DisasterQuestTask implements ScriptTask
             IntTriple item = new IntTriple(
                     constants[19],
                     constants[2],
-                    WidgetIds.dialogWidgetId
+                    WidgetIds.offerPrice
             );
             bankPlan.add(item);
         }

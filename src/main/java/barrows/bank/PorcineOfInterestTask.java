@@ -103,7 +103,7 @@ public class PorcineOfInterestTask implements ScriptTask {
         }
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
 
-            bankItems.add(new IntTriple(ints[11], ints[12], WidgetIds.dialogWidgetId));
+            bankItems.add(new IntTriple(ints[11], ints[12], WidgetIds.offerPrice));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strs[ints[87]])) ? 1 : 0)) {
 

@@ -183,7 +183,7 @@ public class RecipeForDisasterBot implements ScriptTask {
         final int[] array = new int[constants[5]];
         array[constants[6]] = constants[11];
         if (!isNonZero(Bank.contains(array) ? 1 : 0) || (isNonZero(Bank.contains(constants[11]) ? 1 : 0) && isLess(Bank.getFirst(constants[11]).getQuantity(), constants[3]))) {
-            plannedItems.add(new IntTriple(constants[11], constants[3], WidgetIds.dialogWidgetId));
+            plannedItems.add(new IntTriple(constants[11], constants[3], WidgetIds.offerPrice));
         }
         final int[] array2 = new int[constants[5]];
         array2[constants[6]] = constants[25];

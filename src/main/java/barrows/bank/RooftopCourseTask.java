@@ -850,7 +850,7 @@ public class RooftopCourseTask implements ScriptTask {
             LOOT_ITEMS.add(loot);
         }
         if (!Bank.contains(codeTable[19])) {
-            IntTriple loot = new IntTriple(codeTable[19], codeTable[40], WidgetIds.dialogWidgetId);
+            IntTriple loot = new IntTriple(codeTable[19], codeTable[40], WidgetIds.offerPrice);
             LOOT_ITEMS.add(loot);
         }
     }

@@ -2,12 +2,12 @@ package barrows.bank;
 
 public class WidgetIds {
     private static int[] values;
-    public static int dialogWidgetId;
+    public static int offerPrice;
     public static int optionsWidgetId;
     public static int continueWidgetId;
     static {
         initValues();
-        WidgetIds.dialogWidgetId = WidgetIds.values[0];
+        WidgetIds.offerPrice = WidgetIds.values[0];
         WidgetIds.optionsWidgetId = WidgetIds.values[1];
         WidgetIds.continueWidgetId = WidgetIds.values[2];
     }

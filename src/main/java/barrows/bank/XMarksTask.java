@@ -333,7 +333,7 @@ public class XMarksTask implements ScriptTask {
       }
 
       if ((Bank.contains(constants[12]) ? 1 : 0) == 0) {
-         IntTriple request = new IntTriple(constants[12], constants[7], WidgetIds.dialogWidgetId);
+         IntTriple request = new IntTriple(constants[12], constants[7], WidgetIds.offerPrice);
          bankRequests.add(request);
       }
    }
