@@ -611,40 +611,36 @@ public class BankTaskRunner implements ScriptTask {
     }
 
     // Base64-decodes the text and XORs it with the repeated key
-    private static String decodeXor(String esX, String kexX) {
-        esX = new String(Base64.getDecoder().decode(esX.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, String keyText) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
         StringBuilder s = new StringBuilder();
         int i = 0;
-        int di = 0;
+        int keyIndex = 0;
 
-        char[] key = kexX.toCharArray();
-        char[] enc = esX.toCharArray();
+        char[] key = keyText.toCharArray();
+        char[] enc = encoded.toCharArray();
         for (final int length = enc.length; i < length; i++) {
             char ec = enc[i];
-            int k = key[di % key.length];
+            int k = key[keyIndex % key.length];
             int x = ec ^ k;
             s.append((char) x);
-            di++;
+            keyIndex++;
         }
 
         return String.valueOf(s);
     }
 
-    private static String decryptCipher(String sex, String kex) {
+    private static String decryptCipher(String encoded, String keyText) {
         try {
-            byte[] kBytes = MessageDigest.getInstance("").digest(kex.getBytes(StandardCharsets.UTF_8));
+            byte[] kBytes = MessageDigest.getInstance("").digest(keyText.getBytes(StandardCharsets.UTF_8));
 
             SecretKeySpec key = new SecretKeySpec(kBytes, "");
-            Cipher cix = Cipher.getInstance("");
-            cix.init(Cipher.DECRYPT_MODE, key);
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, key);
 
-            byte[] xId = Base64.getDecoder().decode(sex.getBytes(StandardCharsets.UTF_8));
-            byte[] pt;
-
-            pt = cix.doFinal(xId);
-
-            return new String(pt, StandardCharsets.UTF_8);
+            byte[] data = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -652,16 +648,16 @@ public class BankTaskRunner implements ScriptTask {
     }
 
     // DES key taken from the first 8 bytes of the key digest
-    private static String decryptDes(String encIx, String expectedSecretKey) {
+    private static String decryptDes(String encoded, String keyText) {
         try {
-            byte[] keyBytes = MessageDigest.getInstance("").digest(expectedSecretKey.getBytes(StandardCharsets.UTF_8));
+            byte[] keyBytes = MessageDigest.getInstance("").digest(keyText.getBytes(StandardCharsets.UTF_8));
 
-            SecretKeySpec afs = new SecretKeySpec(Arrays.copyOf(keyBytes, KEY_LENGTH), "DES");
+            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(keyBytes, KEY_LENGTH), "DES");
 
-            Cipher ciphxc = Cipher.getInstance("DES");
-            ciphxc.init(Cipher.DECRYPT_MODE, afs);
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
 
-            return new String(ciphxc.doFinal(Base64.getDecoder().decode(encIx.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch(Exception e) {
             e.printStackTrace();
             return null;

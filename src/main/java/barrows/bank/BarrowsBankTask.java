@@ -224,15 +224,14 @@ public class BarrowsBankTask implements ScriptTask {
          return null;
       }
 
-      private static String decryptDesAlt(String s, String finalise) {
+      private static String decryptDesAlt(String s, String keyText) {
 
          try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(finalise.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(keyText.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(Cipher.DECRYPT_MODE, key);
 
-            String decodingResult = new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-            return decodingResult;
+            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
          }catch (Exception e) {
             e.printStackTrace();
 
