@@ -218,7 +218,7 @@ public class BarrowsTask3 implements ScriptTask
     /**
      * Randomly selects the entry and exit points of the route.
      */
-    public static void selectTombRoute()
+    public static void selectSpotRoute()
     {
         int spotNumber = BarrowsUtils.randomBetween(
                 1, 5);
